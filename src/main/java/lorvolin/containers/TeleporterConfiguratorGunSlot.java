@@ -1,0 +1,31 @@
+package lorvolin.containers;
+
+import lorvolin.handler.HandlerItems;
+import lorvolin.items.ItemEffectBase;
+import lorvolin.items.ItemGunBase;
+import lorvolin.items.ItemSwordBase;
+
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
+
+public class TeleporterConfiguratorGunSlot extends Slot
+{
+	private IInventory inv;
+
+	public TeleporterConfiguratorGunSlot(IInventory inventory, int slotIndex, int xDisplayPosition, int yDisplayPosition)
+	{
+		super(inventory, slotIndex, xDisplayPosition, yDisplayPosition);
+		this.inv = inventory;
+	}
+
+	public boolean func_75214_a(ItemStack item)
+	{
+		if (item.func_77973_b() instanceof ItemGunBase || item.func_77973_b() instanceof ItemSwordBase || (item.func_77973_b() instanceof ItemEffectBase && item.func_77973_b()==HandlerItems.itemEffectTeleport)){
+			return true;
+		}
+		return false;
+	}
+
+
+}

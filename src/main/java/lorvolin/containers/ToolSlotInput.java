@@ -1,0 +1,35 @@
+package lorvolin.containers;
+
+import lorvolin.items.ItemGunTool;
+
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
+
+public class ToolSlotInput extends Slot
+{
+
+	private IInventory inv;
+	private int currslot;
+	private boolean weaponinslot = false;
+
+	public ToolSlotInput(IInventory inventory, int slotIndex, int xDisplayPosition, int yDisplayPosition)
+	{
+		super(inventory, slotIndex, xDisplayPosition, yDisplayPosition);
+		this.inv = inventory;
+		this.currslot = slotIndex;
+	}
+
+	public boolean func_75214_a(ItemStack item)
+	{
+
+		if (item.func_77973_b() instanceof ItemGunTool){
+
+			return true;
+
+		}
+
+		return false;
+	}
+
+}

@@ -1,0 +1,32 @@
+package lorvolin.containers;
+
+import lorvolin.items.ItemGunUpgrade;
+
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
+
+public class UpgradeSlotInput extends Slot
+{
+
+	private IInventory inv;
+	private int currslot;
+	private boolean weaponinslot = false;
+
+	public UpgradeSlotInput(IInventory inventory, int slotIndex, int xDisplayPosition, int yDisplayPosition)
+	{
+		super(inventory, slotIndex, xDisplayPosition, yDisplayPosition);
+		this.inv = inventory;
+		this.currslot = slotIndex;
+	}
+
+	public boolean func_75214_a(ItemStack item)
+	{
+        if (item.func_77973_b() instanceof ItemGunUpgrade){
+        	return true;
+        }
+		return false;
+	}
+
+
+}

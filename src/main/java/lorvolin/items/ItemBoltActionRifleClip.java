@@ -1,0 +1,20 @@
+package lorvolin.items;
+
+import lorvolin.Lorvolin;
+
+/**
+ * Clip that differs from ItemMagazineBase only by its creative tab.
+ */
+public class ItemBoltActionRifleClip extends ItemMagazineBase
+{
+
+
+	public ItemBoltActionRifleClip(String name, String foldername, int capacity, int supportedguns, int supportedbullet)
+	{
+		super(name, foldername, capacity, supportedguns, supportedbullet);
+
+		this.func_77637_a(Lorvolin.gunTab);
+
+	}
+
+}

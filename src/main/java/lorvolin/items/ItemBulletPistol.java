@@ -1,0 +1,17 @@
+package lorvolin.items;
+
+import lorvolin.Lorvolin;
+
+/**
+ * Pistol ammunition. It differs from the base only by the gunTab call in its constructor.
+ */
+public class ItemBulletPistol extends ItemBulletBase {
+
+	public ItemBulletPistol(String name, String foldername, int bultype, float velocity, float gravity, float dmg, float distadjst, float recoiladjst, int maxcriticalhit)
+	{
+		super(name, foldername, bultype, velocity, gravity, dmg, distadjst, recoiladjst, maxcriticalhit);
+		this.func_77637_a(Lorvolin.gunTab);
+	}
+	
+
+}

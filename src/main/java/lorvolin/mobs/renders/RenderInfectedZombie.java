@@ -1,0 +1,29 @@
+package lorvolin.mobs.renders;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.model.ModelZombie;
+import net.minecraft.client.renderer.entity.RenderBiped;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+/**
+ * Client-only biped renderer whose texture does not depend on the entity.
+ */
+@SideOnly(Side.CLIENT)
+public class RenderInfectedZombie extends RenderBiped
+{
+    private static final ResourceLocation textureLocation = new ResourceLocation("exampleauthor_lorvolin:textures/models/ModelInfectedZombie.png");
+
+    public RenderInfectedZombie(ModelZombie model, float shadowSize)
+    {
+        super(model, shadowSize);
+    }
+
+    @Override
+	protected ResourceLocation func_110775_a(Entity entity)
+    {
+        return textureLocation;
+    }
+}

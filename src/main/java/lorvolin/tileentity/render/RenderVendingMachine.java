@@ -1,0 +1,54 @@
+package lorvolin.tileentity.render;
+
+import lorvolin.handler.GBlocks;
+import lorvolin.tileentity.VendingMachine;
+import lorvolin.tileentity.model.ModelVendingMachine;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+
+/**
+ * Draws the vending machine model, unturned, always with the black texture.
+ */
+public class RenderVendingMachine extends TileEntitySpecialRenderer
+{
+    ModelVendingMachine model = new ModelVendingMachine();
+    
+    private ResourceLocation modeltexture = new ResourceLocation("modmaker_lorvolin:textures/models/ModelVendingMachineBlack.png");
+
+    @Override
+    public void func_180535_a(TileEntity tileEntity, double x, double y, double z, float partialTicks, int destroyStage)
+    {
+        GlStateManager.func_179094_E();
+        GlStateManager.func_179137_b(x, y, z);
+        
+        // Only VendingMachine tile entities may use this renderer, or this cast throws.
+        VendingMachine vend = (VendingMachine) tileEntity;
+        this.renderModel(vend, tileEntity.func_145831_w(), tileEntity.func_174877_v(), GBlocks.vendingmachineweapon);
+        GlStateManager.func_179121_F();
+        
+    }
+    public void renderModel(VendingMachine tileEntity, World world, BlockPos pos,Block block)
+    {
+        GlStateManager.func_179094_E();
+        // Centres the model in X and Z. The 1.5 lift pairs with the flip below.
+        GlStateManager.func_179109_b(0.5F,1.5F,0.5F);
+        this.func_147499_a(modeltexture);
+        GlStateManager.func_179094_E();
+        
+        // flip the model upright
+        GlStateManager.func_179114_b(180F,0.0F,0.0F,1.0F);
+        
+        // 0.0625 makes one model unit one pixel of a block.
+        model.func_78088_a((Entity)null, 0.0F,  0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+        // Pops both pushes in this method, so the stack stays balanced.
+        GlStateManager.func_179121_F();
+        GlStateManager.func_179121_F();
+    }
+}
