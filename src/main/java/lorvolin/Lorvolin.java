@@ -74,8 +74,10 @@ public class Lorvolin
 		// Defaults to true when the key is missing. The save below writes that default back, so
 		// the file then lists the option.
 		disablespawn = config.get(Configuration.CATEGORY_GENERAL, "disablespawn", true).getBoolean(true);
+		VersionChecker.versionurl = config.get(Configuration.CATEGORY_GENERAL, "versionurl", VersionChecker.DEFAULT_URL).getString();
 
 		config.save();
+		versionChecker = new VersionChecker();
 
 		logger.info("Registering GUI Handler");
 		// The proxy acts as GUI handler, so GUI IDs resolve through its getServerGuiElement and

@@ -35,7 +35,7 @@ public class SwordEffectExtractorInput extends Slot
 			ItemSwordBase sword = (ItemSwordBase)inv.func_70301_a(0).func_77973_b();
 
 
-			int swordslots = sword.getSwordPropertyInt(inv.func_70301_a(0), "swordslots");
+			int swordslots = sword.getPropertyInt(inv.func_70301_a(0), "swordslots");
 			if (swordslots > 0){
 				for (int j=0;j<swordslots;j++) {
 					int readonlyslotseed = j+1;
@@ -50,20 +50,20 @@ public class SwordEffectExtractorInput extends Slot
 					String teleportz = "teleportz_"+j;
 					String effectshort = "effectshort_"+j;
 
-					String name = sword.getSwordPropertyString(inv.func_70301_a(0), effectname);
+					String name = sword.getPropertyString(inv.func_70301_a(0), effectname);
 
 
 					if (name != null && name != "default" && name != ""){
 
-						int lvl = sword.getSwordPropertyInt(inv.func_70301_a(0), effectlvl);
-						int ap = sword.getSwordPropertyInt(inv.func_70301_a(0), effectap);
-						int nxtlvl = sword.getSwordPropertyInt(inv.func_70301_a(0), effecnextlvl);
-						int cat = sword.getSwordPropertyInt(inv.func_70301_a(0), effectcat);
-						float dmg = sword.getSwordPropertyFloat(inv.func_70301_a(0), effectdmg);
-						double x = sword.getSwordPropertyDouble(inv.func_70301_a(0), teleportx);
-						double y = sword.getSwordPropertyDouble(inv.func_70301_a(0), teleporty);
-						double z = sword.getSwordPropertyDouble(inv.func_70301_a(0), teleportz);
-						short effect = sword.getSwordPropertyShort(inv.func_70301_a(0), effectshort);
+						int lvl = sword.getPropertyInt(inv.func_70301_a(0), effectlvl);
+						int ap = sword.getPropertyInt(inv.func_70301_a(0), effectap);
+						int nxtlvl = sword.getPropertyInt(inv.func_70301_a(0), effecnextlvl);
+						int cat = sword.getPropertyInt(inv.func_70301_a(0), effectcat);
+						float dmg = sword.getPropertyFloat(inv.func_70301_a(0), effectdmg);
+						double x = sword.getPropertyDouble(inv.func_70301_a(0), teleportx);
+						double y = sword.getPropertyDouble(inv.func_70301_a(0), teleporty);
+						double z = sword.getPropertyDouble(inv.func_70301_a(0), teleportz);
+						short effect = sword.getPropertyShort(inv.func_70301_a(0), effectshort);
 
 						if (effect>0){
 							ItemStack slotstack = GuiHelper.getEffectFromGun(name, lvl, ap, nxtlvl, cat, dmg, x, y, z, effect);

@@ -35,7 +35,7 @@ public class WeaponEffectExtractorSlotInput extends Slot
 			ItemGunBase gun = (ItemGunBase)inv.func_70301_a(0).func_77973_b();
 
 
-			int gunslots = gun.getGunPropertyInt(inv.func_70301_a(0), "gunslots");
+			int gunslots = gun.getPropertyInt(inv.func_70301_a(0), "gunslots");
 			if (gunslots > 0){
 				for (int j=0;j<gunslots;j++) {
 					int readonlyslotseed = j+1;
@@ -50,20 +50,20 @@ public class WeaponEffectExtractorSlotInput extends Slot
 					String teleportz = "teleportz_"+j;
 					String effectshort = "effectshort_"+j;
 
-					String name = gun.getGunPropertyString(inv.func_70301_a(0), effectname);
+					String name = gun.getPropertyString(inv.func_70301_a(0), effectname);
 
 
 					if (name != null && name != "default" && name != ""){
 
-						int lvl = gun.getGunPropertyInt(inv.func_70301_a(0), effectlvl);
-						int ap = gun.getGunPropertyInt(inv.func_70301_a(0), effectap);
-						int nxtlvl = gun.getGunPropertyInt(inv.func_70301_a(0), effecnextlvl);
-						int cat = gun.getGunPropertyInt(inv.func_70301_a(0), effectcat);
-						float dmg = gun.getGunPropertyFloat(inv.func_70301_a(0), effectdmg);
-						double x = gun.getGunPropertyDouble(inv.func_70301_a(0), teleportx);
-						double y = gun.getGunPropertyDouble(inv.func_70301_a(0), teleporty);
-						double z = gun.getGunPropertyDouble(inv.func_70301_a(0), teleportz);
-						short effect = gun.getGunPropertyShort(inv.func_70301_a(0), effectshort);
+						int lvl = gun.getPropertyInt(inv.func_70301_a(0), effectlvl);
+						int ap = gun.getPropertyInt(inv.func_70301_a(0), effectap);
+						int nxtlvl = gun.getPropertyInt(inv.func_70301_a(0), effecnextlvl);
+						int cat = gun.getPropertyInt(inv.func_70301_a(0), effectcat);
+						float dmg = gun.getPropertyFloat(inv.func_70301_a(0), effectdmg);
+						double x = gun.getPropertyDouble(inv.func_70301_a(0), teleportx);
+						double y = gun.getPropertyDouble(inv.func_70301_a(0), teleporty);
+						double z = gun.getPropertyDouble(inv.func_70301_a(0), teleportz);
+						short effect = gun.getPropertyShort(inv.func_70301_a(0), effectshort);
 
 						if (effect>0){
 							ItemStack slotstack = GuiHelper.getEffectFromGun(name, lvl, ap, nxtlvl, cat, dmg, x, y, z, effect);

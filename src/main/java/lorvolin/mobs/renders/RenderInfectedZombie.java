@@ -1,10 +1,11 @@
 package lorvolin.mobs.renders;
 
-import cpw.mods.fml.relauncher.Side;
-import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 
 import net.minecraft.client.model.ModelZombie;
 import net.minecraft.client.renderer.entity.RenderBiped;
+import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
@@ -16,9 +17,9 @@ public class RenderInfectedZombie extends RenderBiped
 {
     private static final ResourceLocation textureLocation = new ResourceLocation("exampleauthor_lorvolin:textures/models/ModelInfectedZombie.png");
 
-    public RenderInfectedZombie(ModelZombie model, float shadowSize)
+    public RenderInfectedZombie(RenderManager renderManager, ModelZombie model, float shadowSize)
     {
-        super(model, shadowSize);
+        super(renderManager, model, shadowSize);
     }
 
     @Override

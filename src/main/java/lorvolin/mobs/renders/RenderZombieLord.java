@@ -2,6 +2,7 @@ package lorvolin.mobs.renders;
 
 import net.minecraft.client.model.ModelZombieVillager;
 import net.minecraft.client.renderer.entity.RenderBiped;
+import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
@@ -12,9 +13,9 @@ public class RenderZombieLord extends RenderBiped
 {
     private static final ResourceLocation textureLocation = new ResourceLocation("exampleauthor_lorvolin:textures/models/ModelZombieLord.png");
 
-    public RenderZombieLord(ModelZombieVillager model, float shadowSize)
+    public RenderZombieLord(RenderManager renderManager, ModelZombieVillager model, float shadowSize)
     {
-        super(model, shadowSize);
+        super(renderManager, model, shadowSize);
     }
 
     protected ResourceLocation func_110775_a(Entity entity)

@@ -1,0 +1,252 @@
+// Stand-in for the Minecraft/Forge 1.8.9 host: only what the Lorvolin mod calls, written from its callers.
+package net.minecraft.block;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.world.World;
+
+/**
+ * A block type. Registered blocks are kept by registry name ("modid:name") and by number, the
+ * vanilla blocks of Blocks first. The hooks do nothing until a block overrides them.
+ */
+public class Block {
+	/** Registered blocks by registry name, in registration order. */
+	public static final Map<String, Block> blockRegistry = new LinkedHashMap<String, Block>();
+	private static final List<Block> blocksById = new ArrayList<Block>();
+	private static final Map<Block, Integer> idsByBlock = new HashMap<Block, Integer>();
+
+	/** The sound a block makes when stepped on, placed or broken. */
+	public static final SoundType field_149780_i = new SoundType("metal", 1.0F, 1.5F);
+
+	private final Material blockMaterial;
+	private final IBlockState defaultState;
+	private String unlocalizedName;
+	private String registryName;
+	private CreativeTabs displayOnCreativeTab;
+	protected float blockHardness;
+	protected float blockResistance;
+	protected int lightValue;
+	protected SoundType stepSound;
+	protected double minX, minY, minZ, maxX = 1.0D, maxY = 1.0D, maxZ = 1.0D;
+	private String harvestTool;
+	private int harvestLevel = -1;
+
+	public Block(Material material) {
+		this.blockMaterial = material;
+		this.defaultState = new State(this);
+	}
+
+	/** Registers a block under its registry name and gives it the next number. */
+	public static void registerBlock(String name, Block block) {
+		vanillaFirst();
+		block.registryName = name;
+		blockRegistry.put(name, block);
+		idsByBlock.put(block, blocksById.size());
+		blocksById.add(block);
+	}
+
+	/** Loads the vanilla blocks (once) so that they hold the first numbers. */
+	private static void vanillaFirst() {
+		if (Blocks.field_150350_a == null) {
+			return; // Blocks is being set up right now
+		}
+	}
+
+	/** The number of a registered block, or -1. */
+	public static int func_149682_b(Block block) {
+		vanillaFirst();
+		Integer id = idsByBlock.get(block);
+		return id == null ? -1 : id;
+	}
+
+	/** The block registered under the number, or null. */
+	public static Block func_149729_e(int id) {
+		vanillaFirst();
+		return id >= 0 && id < blocksById.size() ? blocksById.get(id) : null;
+	}
+
+	/** The block of an ItemBlock, or null for any other item. */
+	public static Block func_149634_a(Item item) {
+		return item instanceof ItemBlock ? ((ItemBlock) item).func_179223_d() : null;
+	}
+
+	public String getRegistryName() {
+		return registryName;
+	}
+
+	public Block func_149663_c(String name) {
+		this.unlocalizedName = name;
+		return this;
+	}
+
+	/** "tile." followed by the name given to func_149663_c. */
+	public String func_149739_a() {
+		return "tile." + unlocalizedName;
+	}
+
+	public Block func_149647_a(CreativeTabs tab) {
+		this.displayOnCreativeTab = tab;
+		return this;
+	}
+
+	public CreativeTabs func_149708_J() {
+		return displayOnCreativeTab;
+	}
+
+	public Block func_149711_c(float hardness) {
+		this.blockHardness = hardness;
+		return this;
+	}
+
+	public Block func_149752_b(float resistance) {
+		this.blockResistance = resistance;
+		return this;
+	}
+
+	public Block func_149672_a(SoundType sound) {
+		this.stepSound = sound;
+		return this;
+	}
+
+	/** Light given off, 0 to 1 of full brightness (15). */
+	public Block func_149715_a(float value) {
+		this.lightValue = (int) (15.0F * value);
+		return this;
+	}
+
+	public void func_149676_a(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {
+		this.minX = minX;
+		this.minY = minY;
+		this.minZ = minZ;
+		this.maxX = maxX;
+		this.maxY = maxY;
+		this.maxZ = maxZ;
+	}
+
+	/** The tool ("pickaxe", "axe", ...) and its level needed to harvest the block. */
+	public void setHarvestLevel(String toolClass, int level) {
+		this.harvestTool = toolClass;
+		this.harvestLevel = level;
+	}
+
+	public Material func_149688_o() {
+		return blockMaterial;
+	}
+
+	public IBlockState func_176223_P() {
+		return defaultState;
+	}
+
+	public IBlockState func_176203_a(int meta) {
+		return defaultState;
+	}
+
+	public int func_176201_c(IBlockState state) {
+		return 0;
+	}
+
+	/** How the block is drawn: 3 is its model. */
+	public int func_149645_b() {
+		return 3;
+	}
+
+	public boolean func_149662_c() {
+		return true;
+	}
+
+	/** Whether the block may be placed at the place: only where the block there can be replaced. */
+	public boolean func_176196_c(World world, BlockPos pos) {
+		Block there = world.func_180495_p(pos).func_177230_c();
+		return there == null || there == Blocks.field_150350_a || there.blockMaterial == Material.fire || there.blockMaterial.func_76224_d();
+	}
+
+	/** Right-click on the block; true when the block used the click. */
+	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumFacing side, float hitX, float hitY, float hitZ) {
+		return false;
+	}
+
+	/** Left-click on the block. */
+	public void func_180649_a(World world, BlockPos pos, EntityPlayer player) {
+	}
+
+	/** Before a player breaks the block. */
+	public void func_176208_a(World world, BlockPos pos, IBlockState state, EntityPlayer player) {
+	}
+
+	/** When the block is removed from the world. */
+	public void func_180663_b(World world, BlockPos pos, IBlockState state) {
+	}
+
+	/** The state to place when an entity places the block. */
+	public IBlockState func_180642_a(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) {
+		return this.func_176203_a(meta);
+	}
+
+	/** After an entity placed the block. */
+	public void func_180633_a(World world, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {
+	}
+
+	public boolean hasTileEntity(IBlockState state) {
+		return this instanceof ITileEntityProvider;
+	}
+
+	public TileEntity createTileEntity(World world, IBlockState state) {
+		if (this instanceof ITileEntityProvider) {
+			return ((ITileEntityProvider) this).func_149915_a(world, func_176201_c(state));
+		}
+		return null;
+	}
+
+	@Override
+	public String toString() {
+		return registryName != null ? registryName : func_149739_a();
+	}
+
+	/** A step sound: its name, volume and pitch. */
+	public static class SoundType {
+		public final String soundName;
+		public final float volume;
+		public final float frequency;
+
+		public SoundType(String name, float volume, float frequency) {
+			this.soundName = name;
+			this.volume = volume;
+			this.frequency = frequency;
+		}
+	}
+
+	/** The one state of a block. */
+	private static final class State implements IBlockState {
+		private final Block block;
+
+		State(Block block) {
+			this.block = block;
+		}
+
+		@Override
+		public Block func_177230_c() {
+			return block;
+		}
+
+		@Override
+		public String toString() {
+			return block.toString();
+		}
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Minecraft/Forge 1.8.9 host: only what the Lorvolin mod calls, written from its callers.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public abstract class BlockLeaves extends Block {
+	protected BlockLeaves(Material material) {
+		super(material);
+	}
+}

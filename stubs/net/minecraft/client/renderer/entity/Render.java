@@ -1,0 +1,19 @@
+// Stand-in for the Minecraft/Forge 1.8.9 host: only what the Lorvolin mod calls, written from its callers.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+/** Draws an entity; the stand-in draws nothing and keeps what it was given. */
+public abstract class Render
+{
+	public final RenderManager renderManager;
+	public float shadowSize;
+
+	protected Render(RenderManager renderManager)
+	{
+		this.renderManager = renderManager;
+	}
+
+	protected abstract ResourceLocation func_110775_a(Entity entity);
+}

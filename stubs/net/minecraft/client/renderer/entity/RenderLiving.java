@@ -1,0 +1,12 @@
+// Stand-in for the Minecraft/Forge 1.8.9 host: only what the Lorvolin mod calls, written from its callers.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.ModelBase;
+
+public abstract class RenderLiving extends RendererLivingEntity
+{
+	public RenderLiving(RenderManager renderManager, ModelBase model, float shadowSize)
+	{
+		super(renderManager, model, shadowSize);
+	}
+}

@@ -1,0 +1,35 @@
+// Stand-in for the Minecraft/Forge 1.8.9 host: only what the Lorvolin mod calls, written from its callers.
+package net.minecraft.creativetab;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+
+/** A tab of the creative inventory: its label and the item drawn as its icon. */
+public abstract class CreativeTabs {
+	/** Every tab made, in order. */
+	public static final List<CreativeTabs> tabs = new ArrayList<CreativeTabs>();
+
+	public static final CreativeTabs field_78035_l = new CreativeTabs("misc") {
+		@Override
+		public Item func_78016_d() {
+			return Items.field_151137_ax;
+		}
+	};
+
+	private final String tabLabel;
+
+	public CreativeTabs(String label) {
+		this.tabLabel = label;
+		tabs.add(this);
+	}
+
+	public String func_78013_b() {
+		return tabLabel;
+	}
+
+	/** The item drawn as the tab's icon. */
+	public abstract Item func_78016_d();
+}

@@ -1,0 +1,136 @@
+// Stand-in for the Minecraft/Forge 1.8.9 host: only what the Lorvolin mod calls, written from its callers.
+package net.minecraft.entity;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.entity.ai.attributes.BaseAttributeMap;
+import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.ai.attributes.IAttributeInstance;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
+
+/**
+ * A living entity: health (starting at its maximum health attribute), attributes, active potion
+ * effects by potion id, and five equipment slots (0 the held item, 1-4 armour from boots to
+ * helmet). A hit lowers the health; at 0 the entity is dead.
+ */
+public abstract class EntityLivingBase extends Entity {
+	private final BaseAttributeMap attributeMap = new BaseAttributeMap();
+	private final Map<Integer, PotionEffect> activePotions = new LinkedHashMap<Integer, PotionEffect>();
+	private final ItemStack[] equipment = new ItemStack[5];
+	private float health;
+
+	public EntityLivingBase(World world) {
+		super(world);
+		func_110147_ax();
+		this.health = func_110138_aP();
+	}
+
+	/** Registers this kind's attributes. */
+	protected void func_110147_ax() {
+		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111267_a);
+		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111263_d);
+	}
+
+	public BaseAttributeMap func_110140_aT() {
+		return attributeMap;
+	}
+
+	/** The value holder of a registered attribute, or null. */
+	public IAttributeInstance func_110148_a(IAttribute attribute) {
+		return attributeMap.getAttributeInstance(attribute);
+	}
+
+	// ---- health
+
+	public float func_110143_aJ() {
+		return health;
+	}
+
+	/** Sets the health, kept between 0 and the maximum. */
+	public void func_70606_j(float value) {
+		this.health = Math.max(0.0F, Math.min(func_110138_aP(), value));
+	}
+
+	public float func_110138_aP() {
+		return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).getAttributeValue();
+	}
+
+	/** A hit: the health drops by the amount; at 0 the entity is dead. False when already dead. */
+	@Override
+	public boolean func_70097_a(DamageSource source, float amount) {
+		if (field_70128_L || health <= 0.0F) {
+			return false;
+		}
+		func_70606_j(health - amount);
+		if (health <= 0.0F) {
+			func_70106_y();
+		}
+		return true;
+	}
+
+	@Override
+	public boolean func_70089_S() {
+		return !field_70128_L && health > 0.0F;
+	}
+
+	// ---- potion effects
+
+	/** Adds the effect, replacing one of the same potion. */
+	public void func_70690_d(PotionEffect effect) {
+		activePotions.put(effect.func_76456_a(), effect);
+	}
+
+	/** Whether an effect of the potion id is active. */
+	public boolean func_82165_m(int potionId) {
+		return activePotions.containsKey(potionId);
+	}
+
+	/** Removes the effect of the potion id. */
+	public void func_82170_o(int potionId) {
+		activePotions.remove(potionId);
+	}
+
+	/** The active effect of the potion id, or null. */
+	public PotionEffect getActivePotionEffect(int potionId) {
+		return activePotions.get(potionId);
+	}
+
+	public Collection<PotionEffect> getActivePotionEffects() {
+		return activePotions.values();
+	}
+
+	// ---- equipment
+
+	/** The stack in the equipment slot: 0 held, 1-4 armour from boots to helmet. */
+	public ItemStack func_71124_b(int slot) {
+		return equipment[slot];
+	}
+
+	/** Puts the stack in the equipment slot. */
+	public void func_70062_b(int slot, ItemStack stack) {
+		equipment[slot] = stack;
+	}
+
+	/** The held stack. */
+	public ItemStack func_70694_bm() {
+		return func_71124_b(0);
+	}
+
+	// ---- place
+
+	/** Moves to the point at once. */
+	public void func_70634_a(double x, double y, double z) {
+		func_70012_b(x, y, z, field_70177_z, field_70125_A);
+	}
+
+	/** Gets off the ridden entity, standing on top of it. */
+	public void func_110145_l(Entity ridden) {
+		this.ridingEntity = null;
+		func_70634_a(ridden.field_70165_t, ridden.field_70163_u + ridden.field_70131_O, ridden.field_70161_v);
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Minecraft/Forge 1.8.9 host: only what the Lorvolin mod calls, written from its callers.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityLiving;
+
+public class EntityAILookIdle extends net.minecraft.entity.ai.EntityAIBase {
+	public EntityAILookIdle(EntityLiving entity) {
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Minecraft/Forge 1.8.9 host: only what the Lorvolin mod calls, written from its callers.
+package net.minecraft.entity.passive;
+
+import net.minecraft.world.World;
+
+public class EntityMooshroom extends net.minecraft.entity.passive.EntityCow {
+	public EntityMooshroom(World world) {
+		super(world);
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Minecraft/Forge 1.8.9 host: only what the Lorvolin mod calls, written from its callers.
+package net.minecraft.item;
+
+/** What using an item in hand looks like. */
+public enum EnumAction {
+	NONE,
+	EAT,
+	BOW
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Minecraft/Forge 1.8.9 host: only what the Lorvolin mod calls, written from its callers.
+package net.minecraft.item;
+
+/** Food: what eating it restores. */
+public class ItemFood extends Item {
+	private final int healAmount;
+	private final float saturation;
+	private final boolean isWolfsFavoriteMeat;
+
+	public ItemFood(int amount, float saturation, boolean isWolfFood) {
+		this.healAmount = amount;
+		this.saturation = saturation;
+		this.isWolfsFavoriteMeat = isWolfFood;
+	}
+
+	@Override
+	public EnumAction func_77661_b(ItemStack stack) {
+		return EnumAction.EAT;
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for the Minecraft/Forge 1.8.9 host: only what the Lorvolin mod calls, written from its callers.
+package net.minecraft.pathfinding;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.world.World;
+
+/** A mob's path finder on the ground. It keeps its settings; no paths are made. */
+public class PathNavigateGround {
+	private boolean breakDoors;
+
+	public PathNavigateGround(EntityLiving entity, World world) {
+	}
+
+	/** Whether the mob may break doors on its way. */
+	public void func_179688_b(boolean breakDoors) {
+		this.breakDoors = breakDoors;
+	}
+
+	public boolean getBreakDoors() {
+		return breakDoors;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Minecraft/Forge 1.8.9 host: only what the Lorvolin mod calls, written from its callers.
+package net.minecraftforge.fml.common.event;
+
+/** Last loading stage, after every mod's initialisation. */
+public class FMLPostInitializationEvent
+{
+}
