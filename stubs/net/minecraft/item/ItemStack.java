@@ -42,7 +42,7 @@ public final class ItemStack {
 	private ItemStack() {
 	}
 
-	/** Reads a stack written by func_77955_b; null when its item is not registered. */
+	/** Reads a stack written by func_77955_b (with its own copy of the tag); null when its item is not registered. */
 	public static ItemStack func_77949_a(NBTTagCompound tag) {
 		Item item = Item.itemRegistry.get(tag.func_74779_i("id"));
 		if (item == null) {
@@ -53,7 +53,7 @@ public final class ItemStack {
 		stack.field_77994_a = tag.func_74771_c("Count");
 		stack.itemDamage = Math.max(0, tag.func_74765_d("Damage"));
 		if (tag.func_74764_b("tag")) {
-			stack.stackTagCompound = tag.func_74775_l("tag");
+			stack.stackTagCompound = (NBTTagCompound) tag.func_74775_l("tag").func_74737_b();
 		}
 		return stack;
 	}

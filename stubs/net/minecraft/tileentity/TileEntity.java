@@ -1,6 +1,7 @@
 // Stand-in for the Minecraft/Forge 1.8.9 host: only what the Lorvolin mod calls, written from its callers.
 package net.minecraft.tileentity;
 
+import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -52,7 +53,9 @@ public abstract class TileEntity {
 		}
 		TileEntity tileEntity;
 		try {
-			tileEntity = type.getDeclaredConstructor().newInstance();
+			Constructor<? extends TileEntity> constructor = type.getDeclaredConstructor();
+			constructor.setAccessible(true);
+			tileEntity = constructor.newInstance();
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("cannot make tile entity " + type.getName(), e);
 		}
