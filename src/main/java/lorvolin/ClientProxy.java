@@ -14,8 +14,10 @@ import lorvolin.gui.MasterEffectWorkBenchGUI;
 import lorvolin.gui.SteelFoundryGUI;
 import lorvolin.gui.TargetDispenserGUI;
 import lorvolin.gui.VendingMachineGUI;
+import lorvolin.entity.mobs.ZombieLord;
 import lorvolin.handler.GBlocks;
 import lorvolin.items.render.ItemRenderRegister;
+import lorvolin.mobs.renders.RenderZombieLord;
 import lorvolin.tileentity.ArmorFixWorkBench;
 import lorvolin.tileentity.ArmorWorkbench;
 import lorvolin.tileentity.EffectInspector;
@@ -33,6 +35,7 @@ import lorvolin.tileentity.render.RenderVendingMachine;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.ModelZombieVillager;
 import net.minecraft.client.renderer.ItemModelMesher;
 import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.client.settings.KeyBinding;
@@ -46,6 +49,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
@@ -84,6 +88,7 @@ public class ClientProxy extends CommonProxy
 		ClientRegistry.registerKeyBinding(key_ToggleScope);
 		ClientRegistry.registerKeyBinding(key_ReloadGun);
 		ClientRegistry.registerKeyBinding(key_HUD);
+		ClientRegistry.registerKeyBinding(key_GunMode);
 	}
 
 	@Override
@@ -149,6 +154,7 @@ public class ClientProxy extends CommonProxy
 			ClientRegistry.bindTileEntitySpecialRenderer(GunSafe.class, new RenderGunSafe());
 			ClientRegistry.bindTileEntitySpecialRenderer(VendingMachine.class, new RenderVendingMachine());
 		}
+		RenderingRegistry.registerEntityRenderingHandler(ZombieLord.class, new RenderZombieLord(mc.func_175598_ae(), new ModelZombieVillager(), 0.5F));
 	}
 
 	/**

@@ -277,11 +277,11 @@ public class CommonProxy implements IGuiHandler, IPlayerFileData
 
 	public static void storeEntityData(String saveKey, NBTTagCompound savedData)
 	{
-		
+		extendedEntityData.put(saveKey, savedData);
 	}
 
 	public static NBTTagCompound getEntityData(String saveKey)
 	{
-		return null;
+		return extendedEntityData.get(saveKey);
 	}
 }

@@ -1,9 +1,6 @@
 // Stand-in for the Minecraft/Forge 1.8.9 host: only what the Lorvolin mod calls, written from its callers.
 package net.minecraft.client;
 
-import com.google.common.util.concurrent.Futures;
-import com.google.common.util.concurrent.ListenableFuture;
-
 import java.util.concurrent.Callable;
 
 import net.minecraft.client.gui.FontRenderer;
@@ -36,6 +33,7 @@ public class Minecraft implements net.minecraft.util.IThreadListener
 	public int displayWidth = 854;
 	public int displayHeight = 480;
 	private final RenderItem renderItem = new RenderItem();
+	private final net.minecraft.client.renderer.entity.RenderManager renderManager = new net.minecraft.client.renderer.entity.RenderManager();
 
 	public static Minecraft func_71410_x()
 	{
@@ -52,6 +50,11 @@ public class Minecraft implements net.minecraft.util.IThreadListener
 	public TextureManager func_110434_K()
 	{
 		return field_71446_o;
+	}
+
+	public net.minecraft.client.renderer.entity.RenderManager func_175598_ae()
+	{
+		return renderManager;
 	}
 
 	public RenderItem func_175599_af()
@@ -74,19 +77,6 @@ public class Minecraft implements net.minecraft.util.IThreadListener
 			field_71462_r = screen;
 			net.minecraft.client.gui.ScaledResolution scaled = new net.minecraft.client.gui.ScaledResolution(this);
 			screen.setWorldAndResolution(this, scaled.func_78326_a(), scaled.func_78328_b());
-		}
-	}
-
-	public ListenableFuture<Object> func_152344_a(Runnable task)
-	{
-		try
-		{
-			task.run();
-			return Futures.immediateFuture(null);
-		}
-		catch (RuntimeException e)
-		{
-			return Futures.immediateFailedFuture(e);
 		}
 	}
 

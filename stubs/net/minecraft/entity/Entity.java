@@ -56,6 +56,7 @@ public abstract class Entity {
 
 	public Entity(World world) {
 		this.field_70170_p = world;
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityEvent.EntityConstructing(this));
 	}
 
 	public int getEntityId() {

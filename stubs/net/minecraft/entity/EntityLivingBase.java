@@ -12,6 +12,9 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 /**
  * A living entity: health (starting at its maximum health attribute), attributes, active potion
@@ -60,14 +63,22 @@ public abstract class EntityLivingBase extends Entity {
 		return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).getAttributeValue();
 	}
 
-	/** A hit: the health drops by the amount; at 0 the entity is dead. False when already dead. */
+	/**
+	 * A hit, on the server: LivingHurtEvent may change the amount or cancel it; the health drops by
+	 * the amount; at 0 LivingDeathEvent is posted and, unless cancelled, the entity is dead. False
+	 * when already dead, on the client, or cancelled.
+	 */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
-		if (field_70128_L || health <= 0.0F) {
+		if (field_70170_p.field_72995_K || field_70128_L || health <= 0.0F) {
 			return false;
 		}
-		func_70606_j(health - amount);
-		if (health <= 0.0F) {
+		LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
+		if (MinecraftForge.EVENT_BUS.post(hurt) || hurt.ammount <= 0.0F) {
+			return false;
+		}
+		func_70606_j(health - hurt.ammount);
+		if (health <= 0.0F && !MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source))) {
 			func_70106_y();
 		}
 		return true;
@@ -76,6 +87,13 @@ public abstract class EntityLivingBase extends Entity {
 	@Override
 	public boolean func_70089_S() {
 		return !field_70128_L && health > 0.0F;
+	}
+
+	/** One update: moves as any entity, and the potion effects run down and end. */
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		activePotions.values().removeIf(effect -> !effect.tick());
 	}
 
 	// ---- potion effects

@@ -4,7 +4,7 @@ package net.minecraft.potion;
 /** A potion effect on an entity: which potion, for how many ticks, at what strength (0 is level I). */
 public class PotionEffect {
 	private final int potionID;
-	private final int duration;
+	private int duration;
 	private final int amplifier;
 	private final boolean isAmbient;
 	private final boolean showParticles;
@@ -27,6 +27,11 @@ public class PotionEffect {
 
 	public int func_76459_b() {
 		return duration;
+	}
+
+	/** One tick of the effect; false when it has run out. */
+	public boolean tick() {
+		return --duration > 0;
 	}
 
 	public int func_76458_c() {

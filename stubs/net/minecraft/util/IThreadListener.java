@@ -8,11 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 public interface IThreadListener {
 	/** Runs the task on this side's thread; in the stand-in that is the calling thread, at once. */
 	default ListenableFuture<Object> func_152344_a(Runnable task) {
-		try {
-			task.run();
-			return Futures.immediateFuture(null);
-		} catch (RuntimeException e) {
-			return Futures.immediateFailedFuture(e);
-		}
+		task.run();
+		return Futures.immediateFuture(null);
 	}
 }

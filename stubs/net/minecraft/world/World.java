@@ -35,6 +35,8 @@ public abstract class World implements IBlockAccess {
 	private final List<String> playedSounds = new ArrayList<String>();
 	private final List<double[]> explosions = new ArrayList<double[]>();
 	private long worldTime;
+	/** The client's world, on the server's: block changes here are sent to it, as the host does. */
+	public World clientWorld;
 
 	protected World(boolean isRemote) {
 		this.field_72995_K = isRemote;
@@ -78,6 +80,9 @@ public abstract class World implements IBlockAccess {
 			if (created != null) {
 				func_175690_a(pos, created);
 			}
+		}
+		if (clientWorld != null) {
+			clientWorld.func_175656_a(pos, state);
 		}
 		return true;
 	}
@@ -138,6 +143,9 @@ public abstract class World implements IBlockAccess {
 
 	/** Adds the entity to this world. */
 	public boolean func_72838_d(Entity entity) {
+		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityJoinWorldEvent(entity, this))) {
+			return false;
+		}
 		if (!loadedEntities.contains(entity)) {
 			loadedEntities.add(entity);
 		}

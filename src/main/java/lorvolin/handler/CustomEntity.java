@@ -1,6 +1,8 @@
 package lorvolin.handler;
 
 import lorvolin.Lorvolin;
+import lorvolin.entity.EntityBullet;
+import lorvolin.entity.mobs.ZombieLord;
 
 import java.util.Random;
 
@@ -14,7 +16,8 @@ public class CustomEntity
 
 	public static void addEntities(Object modinstance)
 	{
-
+		registerEntity(EntityBullet.class, "EntityBullet", false, false, 0, 0, 0, modinstance);
+		registerEntity(ZombieLord.class, "ZombieLord", true, true, 10, 1, 3, modinstance);
 	}
 
 	public static void registerEntity(Class entityClass, String name, boolean shouldspawn, boolean includeegg,

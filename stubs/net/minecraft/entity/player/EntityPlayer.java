@@ -12,6 +12,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.stats.StatBase;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 /**
  * A player: account, inventory (the held item is the hotbar slot in hand; armour is in the
@@ -46,6 +48,29 @@ public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase
 	@Override
 	public float func_70047_e() {
 		return 1.62F;
+	}
+
+	/**
+	 * One update, inside PlayerTickEvent START and END on the FML bus: moves as a living entity,
+	 * every stack in the main inventory gets its item's update (the one in hand as selected), and
+	 * each worn armour piece its armour tick.
+	 */
+	@Override
+	public void func_70071_h_() {
+		FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
+		super.func_70071_h_();
+		for (int i = 0; i < field_71071_by.field_70462_a.length; i++) {
+			ItemStack stack = field_71071_by.field_70462_a[i];
+			if (stack != null) {
+				stack.func_77973_b().func_77663_a(stack, field_70170_p, this, i, i == field_71071_by.field_70461_c);
+			}
+		}
+		for (ItemStack stack : field_71071_by.field_70460_b) {
+			if (stack != null) {
+				stack.func_77973_b().onArmorTick(field_70170_p, this, stack);
+			}
+		}
+		FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 
 	// ---- items

@@ -14,7 +14,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
@@ -25,18 +25,18 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 public class FMLEventsServer {
 
 	@SubscribeEvent
-	public void PlayerLoggedInEvent(PlayerEvent event){
+	public void PlayerLoggedInEvent(PlayerEvent.PlayerLoggedInEvent event){
 	}
 	
 
 	@SubscribeEvent
-	public void PlayerLoggedOutEvent(PlayerEvent event){
+	public void PlayerLoggedOutEvent(PlayerEvent.PlayerLoggedOutEvent event){
 		// Stats are saved only for players that have them attached. Others are skipped.
-		if(ExtendedPlayerStats.get(event.entityPlayer) == null){
+		if(ExtendedPlayerStats.get(event.player) == null){
 			
 		}else{
-			ExtendedPlayerStats.get(event.entityPlayer);
-			ExtendedPlayerStats.saveProxyData(event.entityPlayer);
+			ExtendedPlayerStats.get(event.player);
+			ExtendedPlayerStats.saveProxyData(event.player);
 		}
 	}
 	

@@ -356,7 +356,7 @@ public class ItemRenderRegister
 			// folder "guns" becomes "<domain>:guns/pistol_2". The location comes from the registry
 			// name alone, so the item must already be registered under that domain.
 			String name = item.getRegistryName();
-			String itemname = name.replace("exampleauthor_lorvolin:","");
+			String itemname = name.replace("sampleauthor_lorvolin:","");
 			// Metadata 0 or below gets no suffix, so the base variant uses the bare item name,
 			// while metadata 3 appears as "pistol_3". Model files must follow this naming or the
 			// lookup will not find them.
@@ -368,7 +368,7 @@ public class ItemRenderRegister
 				itemname = folder + "/" + itemname;
 			}
 			
-			name = "exampleauthor_lorvolin:" + itemname;
+			name = "sampleauthor_lorvolin:" + itemname;
 			ModelResourceLocation location = new ModelResourceLocation(name);
 			mesher.func_178086_a(item, metadata, location);
 			// The same location goes to both the mesher and Forge's ModelLoader, which records it

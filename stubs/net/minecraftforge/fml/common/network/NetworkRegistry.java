@@ -46,6 +46,10 @@ public class NetworkRegistry {
 	}
 
 	/** For the host: the channel made under this name, or null. */
+	public java.util.Collection<SimpleNetworkWrapper> getChannels() {
+		return channels.values();
+	}
+
 	public SimpleNetworkWrapper getChannel(String name) {
 		return channels.get(name);
 	}

@@ -41,6 +41,11 @@ public class SimpleNetworkWrapper {
 		(side == Side.SERVER ? serverHandlers : clientHandlers).put(requestMessageType, handler);
 	}
 
+	/** How many message classes are registered. */
+	public int getMessageCount() {
+		return discriminators.size();
+	}
+
 	/** Sends a message from the client to the server. */
 	public void sendToServer(IMessage message) {
 		EntityPlayerMP player = NetworkRegistry.serverPlayer == null ? null : NetworkRegistry.serverPlayer.get();
