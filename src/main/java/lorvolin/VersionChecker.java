@@ -2,13 +2,13 @@ package lorvolin;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
-import java.math.BigInteger;
 import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Compares Lorvolin.MODVERSION with the latest version that the mod's update address serves. The
+ * Compares Lorvolin.MODVERSION with the latest version that the mod's update address serves; any
+ * other version than this one's counts as newer. The
  * address is the "versionurl" setting of lorvolin.cfg. The served file is plain text: lines
  * starting with # are comments, and the version is the first "version=" line (or the first other
  * non-empty line). An address that can't be read counts as the latest version, so no notice is
@@ -16,7 +16,10 @@ import java.nio.charset.StandardCharsets;
  */
 public class VersionChecker
 {
-	public static final String DEFAULT_URL = "http://127.0.0.1:8000/version.txt";
+	/**
+	 * Empty: no address is read until the setting names one.
+	 */
+	public static final String DEFAULT_URL = "";
 
 	/**
 	 * Set from lorvolin.cfg in Lorvolin.preInit.
@@ -44,7 +47,7 @@ public class VersionChecker
 			return true;
 		}
 
-		return compareVersions(Lorvolin.MODVERSION, latest) >= 0;
+		return Lorvolin.MODVERSION.equals(latest);
 	}
 
 	/**
@@ -102,39 +105,5 @@ public class VersionChecker
 		}
 
 		return null;
-	}
-
-	/**
-	 * Compares dotted versions part by part, numerically where both parts are numbers: "1.0.0.10"
-	 * is above "1.0.0.9", and a missing part counts as 0, so "1.0" equals "1.0.0.0".
-	 */
-	public static int compareVersions(String a, String b)
-	{
-		String[] partsa = a.trim().split("\\.");
-		String[] partsb = b.trim().split("\\.");
-		int length = Math.max(partsa.length, partsb.length);
-
-		for(int i = 0; i < length; i++)
-		{
-			String pa = i < partsa.length ? partsa[i] : "0";
-			String pb = i < partsb.length ? partsb[i] : "0";
-			int result;
-
-			if(pa.matches("\\d+") && pb.matches("\\d+"))
-			{
-				result = new BigInteger(pa).compareTo(new BigInteger(pb));
-			}
-			else
-			{
-				result = pa.compareTo(pb);
-			}
-
-			if(result != 0)
-			{
-				return result;
-			}
-		}
-
-		return 0;
 	}
 }

@@ -5,14 +5,19 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.Packet;
+import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumParticleTypes;
@@ -37,6 +42,8 @@ public abstract class World implements IBlockAccess {
 	private long worldTime;
 	/** The client's world, on the server's: block changes here are sent to it, as the host does. */
 	public World clientWorld;
+	/** Places whose block changed on the server since the last tick's end (sent to the client then). */
+	private final Set<BlockPos> changedBlocks = new LinkedHashSet<BlockPos>();
 
 	protected World(boolean isRemote) {
 		this.field_72995_K = isRemote;
@@ -83,6 +90,7 @@ public abstract class World implements IBlockAccess {
 		}
 		if (clientWorld != null) {
 			clientWorld.func_175656_a(pos, state);
+			changedBlocks.add(pos);
 		}
 		return true;
 	}
@@ -177,6 +185,25 @@ public abstract class World implements IBlockAccess {
 				loadedEntities.remove(i);
 			}
 		}
+		sendChangedTileEntities();
+	}
+
+	/**
+	 * At the server tick's end, as the host does for changed blocks, each changed place's tile
+	 * entity sends its description packet to the client's tile entity there.
+	 */
+	private void sendChangedTileEntities() {
+		for (BlockPos pos : changedBlocks) {
+			TileEntity server = tileEntities.get(pos);
+			TileEntity client = clientWorld.func_175625_s(pos);
+			if (server != null && client != null) {
+				Packet packet = server.func_145844_m();
+				if (packet instanceof S35PacketUpdateTileEntity) {
+					client.onDataPacket(new NetworkManager(), (S35PacketUpdateTileEntity) packet);
+				}
+			}
+		}
+		changedBlocks.clear();
 	}
 
 	/** Game ticks run so far. */

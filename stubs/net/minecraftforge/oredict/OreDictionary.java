@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
@@ -16,6 +17,12 @@ public class OreDictionary
 	public static final int WILDCARD_VALUE = Short.MAX_VALUE;
 
 	private static final Map<String, List<ItemStack>> ores = new LinkedHashMap<String, List<ItemStack>>();
+
+	/** The host's own ore names that the mod's recipes use. */
+	static
+	{
+		registerOre("ingotIron", Items.iron_ingot);
+	}
 
 	/** Registers the item, with any damage, under the name. */
 	public static void registerOre(String name, Item item)

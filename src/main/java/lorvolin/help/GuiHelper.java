@@ -33,7 +33,7 @@ public class GuiHelper
 			e.addEffectProperty(rtn,"x",x);
 			e.addEffectProperty(rtn,"y",y);
 			e.addEffectProperty(rtn,"z",z);
-			e.addEffectProperty(rtn,"dmg",dmg);
+			e.addEffectProperty(rtn,"damage",dmg);
 
 			return rtn;
 		}

@@ -196,7 +196,7 @@ public class ItemGunBase extends Item implements IItemVariantDetails
 			{
 				bullettoentity = GItems.itemRifleBullet;
 			}
-			else if(supportedbullet==3)  //grenade
+			else if(supportedbullet==4)  //grenade
 			{
 				bullettoentity = GItems.itemLauncherBullet;
 			}

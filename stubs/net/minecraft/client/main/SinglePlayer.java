@@ -339,6 +339,33 @@ public class SinglePlayer
 		sync();
 	}
 
+	/** The player clicks slot index of the open container (mode 0 a click with button 0 or 1, mode 1 a shift-click), as the server takes it. */
+	public ItemStack clickSlot(int index, int button, int mode)
+	{
+		ItemStack result = serverContainer.func_75144_a(index, button, mode, serverPlayer);
+		sync();
+		return result;
+	}
+
+	/**
+	 * Puts the stack into slot index as the host's click does when the client moves it first: the
+	 * client's container takes it at once and the rest of the client's tick runs (its tile entities
+	 * see the stack), then the server's container gets the click. The client, having the stack
+	 * already, is not sent it again.
+	 */
+	public void putInSlotClientFirst(int index, ItemStack stack)
+	{
+		((GuiContainer) mc.field_71462_r).inventorySlots.field_75151_b.get(index).func_75215_d(copy(stack));
+		FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		clientWorld.updateEntities();
+		FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+		serverContainer.field_75151_b.get(index).func_75215_d(stack);
+		while (sentContainer.size() <= index)
+			sentContainer.add(null);
+		sentContainer.set(index, copy(stack));
+		sync();
+	}
+
 	/** The stack in slot index of the server's open container. */
 	public ItemStack slotStack(int index)
 	{

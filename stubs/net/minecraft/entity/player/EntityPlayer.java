@@ -9,9 +9,12 @@ import java.util.Map;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.item.ItemStack;
+import net.minecraft.stats.Achievement;
 import net.minecraft.stats.StatBase;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.AchievementEvent;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
@@ -113,8 +116,15 @@ public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase
 
 	// ---- statistics
 
-	/** Adds to the player's count of the statistic. */
+	/**
+	 * Adds to the player's count of the statistic. An achievement given on the server posts
+	 * AchievementEvent first; cancelling it withholds the achievement.
+	 */
 	public void func_71064_a(StatBase stat, int amount) {
+		if (stat instanceof Achievement && !field_70170_p.field_72995_K
+				&& MinecraftForge.EVENT_BUS.post(new AchievementEvent(this, (Achievement) stat))) {
+			return;
+		}
 		Integer count = statCounts.get(stat);
 		statCounts.put(stat, (count == null ? 0 : count) + amount);
 	}

@@ -252,7 +252,7 @@ public class FMLEvents {
 			}
 			else if (item instanceof ItemArmorSteel)	{
 				ItemArmorSteel armor = (ItemArmorSteel) item;
-				String style = armor.getPropertyString(itemstack, "style");
+				String style = armor.getPropertyString(itemstack, "hud");
 				if (style.equalsIgnoreCase("default"))	{
 					newhud = "topcenter";
 				}

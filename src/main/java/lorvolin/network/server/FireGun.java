@@ -89,7 +89,7 @@ public class FireGun extends AbstractMessage<FireGun> {
 
 		} else if (supportedbullet == 3) {
 			bullettoentity = GItems.itemRifleBullet;
-		} else if (supportedbullet == 3) {
+		} else if (supportedbullet == 4) {
 			bullettoentity = GItems.itemLauncherBullet;
 		} else
 			bullettoentity = GItems.itemPistolBullet;

@@ -502,7 +502,7 @@ public class GUIArmorWorkBench extends AbstractMessage<GUIArmorWorkBench> {
                 String effectlvl = "effectlvl_" + m;
                 String effectap = "effectap_" + m;
                 String effecnextlvl = "effecnextlvl_" + m;
-                String effectdmg = "effecdmg_" + m;
+                String effectdmg = "effectdmg_" + m;
                 String effectcat = "effectcat_" + m;
                 String effectshort = "effectshort_" + m;
                 // Each key keeps its own type (String, int, float or short), so a reader of the
@@ -547,7 +547,7 @@ public class GUIArmorWorkBench extends AbstractMessage<GUIArmorWorkBench> {
                 String effectlvl = "effectlvl_" + m;
                 String effectap = "effectap_" + m;
                 String effecnextlvl = "effecnextlvl_" + m;
-                String effectdmg = "effecdmg_" + m;
+                String effectdmg = "effectdmg_" + m;
                 String effectcat = "effectcat_" + m;
                 String effectshort = "effectshort_" + m;
                 armor.addProperty(newstack, effectname, armor.getPropertyString(oldstack, effectname));

@@ -1,6 +1,7 @@
 // Stand-in for the Minecraft/Forge 1.8.9 host: only what the Lorvolin mod calls, written from its callers.
 package net.minecraft.client.renderer.entity;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
@@ -16,4 +17,10 @@ public abstract class Render
 	}
 
 	protected abstract ResourceLocation func_110775_a(Entity entity);
+
+	/** Draws the entity: binds the texture the renderer names for it, and draws nothing. */
+	public void doRender(Entity entity)
+	{
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(func_110775_a(entity));
+	}
 }
