@@ -1,6 +1,9 @@
 // Stand-in for the Minecraft/Forge 1.8.9 host: only what the Lorvolin mod calls, written from its callers.
 package net.minecraft.nbt;
 
+import java.io.DataInput;
+import java.io.DataOutput;
+import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -26,6 +29,34 @@ public class NBTTagCompound extends NBTBase {
 			copy.values.put(e.getKey(), v instanceof NBTBase ? ((NBTBase) v).func_74737_b() : v);
 		}
 		return copy;
+	}
+
+	@Override
+	void write(DataOutput out) throws IOException {
+		out.writeInt(values.size());
+		for (Map.Entry<String, Object> e : values.entrySet()) {
+			out.writeUTF(e.getKey());
+			writeValue(out, e.getValue());
+		}
+	}
+
+	static NBTTagCompound read(DataInput in) throws IOException {
+		NBTTagCompound tag = new NBTTagCompound();
+		for (int i = in.readInt(); i > 0; i--) {
+			String key = in.readUTF();
+			tag.values.put(key, readValue(in));
+		}
+		return tag;
+	}
+
+	/** Writes the compound as bytes (host side: network and saves). */
+	public void writeTo(DataOutput out) throws IOException {
+		write(out);
+	}
+
+	/** Reads a compound written by writeTo. */
+	public static NBTTagCompound readFrom(DataInput in) throws IOException {
+		return read(in);
 	}
 
 	/** The keys of this compound. */

@@ -1,6 +1,9 @@
 // Stand-in for the Minecraft/Forge 1.8.9 host: only what the Lorvolin mod calls, written from its callers.
 package net.minecraft.nbt;
 
+import java.io.DataInput;
+import java.io.DataOutput;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,6 +35,22 @@ public class NBTTagList extends NBTBase {
 			return;
 		}
 		tags.add(tag);
+	}
+
+	@Override
+	void write(DataOutput out) throws IOException {
+		out.writeInt(tags.size());
+		for (NBTBase tag : tags) {
+			writeValue(out, tag);
+		}
+	}
+
+	static NBTTagList read(DataInput in) throws IOException {
+		NBTTagList list = new NBTTagList();
+		for (int i = in.readInt(); i > 0; i--) {
+			list.func_74742_a((NBTBase) readValue(in));
+		}
+		return list;
 	}
 
 	/** The number of tags. */

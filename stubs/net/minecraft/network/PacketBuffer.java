@@ -1,30 +1,26 @@
 // Stand-in for the Minecraft/Forge 1.8.9 host: only what the Lorvolin mod calls, written from its callers.
 package net.minecraft.network;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
 /**
  * A plain growable byte buffer: writes append at the end, reads consume from the front.
- * Numbers, booleans and strings are kept as bytes. A compound tag or an item stack is kept as a
- * copy in a side list; the bytes hold a marker and its index, so the reader gets its own copy and
- * the read order is checked like any other value.
+ * Numbers, booleans, strings, compound tags and item stacks (as their saved compound) are all
+ * kept as bytes, so the reader gets its own fresh copy.
  */
 public class PacketBuffer {
-	private static final byte MARK_NULL = 0;
-	private static final byte MARK_NBT = 1;
-	private static final byte MARK_STACK = 2;
-
 	private byte[] data = new byte[64];
 	private int writerIndex;
 	private int readerIndex;
-	private final List<Object> objects = new ArrayList<Object>();
 
 	public PacketBuffer() {
 	}
@@ -122,48 +118,45 @@ public class PacketBuffer {
 		return value;
 	}
 
-	private void writeObject(byte mark, Object copy) {
-		writeByte(copy == null ? MARK_NULL : mark);
-		if (copy != null) {
-			writeInt(objects.size());
-			objects.add(copy);
+	/** Writes a compound tag (null allowed): a presence byte, its byte length, then its bytes. */
+	public void func_150786_a(NBTTagCompound tag) {
+		if (tag == null) {
+			writeByte(0);
+			return;
 		}
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		try {
+			tag.writeTo(new DataOutputStream(bytes));
+		} catch (IOException e) {
+			throw new IllegalStateException(e);
+		}
+		writeByte(1);
+		writeInt(bytes.size());
+		ensure(bytes.size());
+		System.arraycopy(bytes.toByteArray(), 0, data, writerIndex, bytes.size());
+		writerIndex += bytes.size();
 	}
 
-	private Object readObject(byte mark) throws IOException {
-		byte found = readByte();
-		if (found == MARK_NULL) {
+	/** Reads a compound tag written by func_150786_a (or null). */
+	public NBTTagCompound func_150793_b() throws IOException {
+		if (readByte() == 0) {
 			return null;
 		}
-		if (found != mark) {
-			throw new IOException("expected value kind " + mark + " but found " + found);
-		}
-		int index = readInt();
-		if (index < 0 || index >= objects.size()) {
-			throw new IOException("no written value at index " + index);
-		}
-		return objects.get(index);
+		int length = readInt();
+		need(length);
+		NBTTagCompound tag = NBTTagCompound.readFrom(new DataInputStream(new ByteArrayInputStream(data, readerIndex, length)));
+		readerIndex += length;
+		return tag;
 	}
 
-	/** Writes a compound tag (null allowed). */
-	public void func_150786_a(NBTTagCompound tag) {
-		writeObject(MARK_NBT, tag == null ? null : tag.func_74737_b());
-	}
-
-	/** Reads a compound tag written by func_150786_a, as a fresh copy (or null). */
-	public NBTTagCompound func_150793_b() throws IOException {
-		NBTTagCompound tag = (NBTTagCompound) readObject(MARK_NBT);
-		return tag == null ? null : (NBTTagCompound) tag.func_74737_b();
-	}
-
-	/** Writes an item stack (null allowed). */
+	/** Writes an item stack (null allowed) as its saved compound. */
 	public void func_150788_a(ItemStack stack) {
-		writeObject(MARK_STACK, stack == null ? null : stack.func_77946_l());
+		func_150786_a(stack == null ? null : stack.func_77955_b(new NBTTagCompound()));
 	}
 
-	/** Reads an item stack written by func_150788_a, as a fresh copy (or null). */
+	/** Reads an item stack written by func_150788_a (or null). */
 	public ItemStack func_150791_c() throws IOException {
-		ItemStack stack = (ItemStack) readObject(MARK_STACK);
-		return stack == null ? null : stack.func_77946_l();
+		NBTTagCompound tag = func_150793_b();
+		return tag == null ? null : ItemStack.func_77949_a(tag);
 	}
 }
