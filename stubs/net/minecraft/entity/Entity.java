@@ -169,8 +169,9 @@ public abstract class Entity {
 		return fireTicks > 0;
 	}
 
-	/** Struck by lightning: it catches fire. */
+	/** Struck by lightning: 5 damage and 8 seconds of fire. */
 	public void func_70077_a(EntityLightningBolt bolt) {
+		func_70097_a(new DamageSource("lightningBolt"), 5.0F);
 		func_70015_d(8);
 	}
 

@@ -14,12 +14,14 @@ import java.util.Set;
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.init.Blocks;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.Packet;
 import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockPos;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.ITickable;
 
@@ -233,9 +235,20 @@ public abstract class World implements IBlockAccess {
 		return playedSounds;
 	}
 
-	/** Makes an explosion; recorded as {x, y, z, strength}, nothing is destroyed. */
+	/**
+	 * Makes an explosion, recorded as {x, y, z, strength}: each living entity (but the exploder)
+	 * within twice the strength takes up to four times the strength, less with distance; no block
+	 * is destroyed.
+	 */
 	public void func_72876_a(Entity exploder, double x, double y, double z, float strength, boolean smoking) {
 		explosions.add(new double[] { x, y, z, strength });
+		double reach = strength * 2.0D;
+		for (Entity entity : new ArrayList<Entity>(loadedEntities)) {
+			double distance = entity.func_70011_f(x, y, z);
+			if (entity != exploder && entity instanceof EntityLivingBase && distance < reach) {
+				entity.func_70097_a(new DamageSource("explosion").setExplosion(), (float) ((1.0D - distance / reach) * strength * 4.0D));
+			}
+		}
 	}
 
 	/** The explosions made in this world, each {x, y, z, strength}. */
