@@ -26,7 +26,7 @@ class AchievementsTest
 {
 	private static ItemStack craftFoundry(SinglePlayer game)
 	{
-		ItemStack iron = new ItemStack(Items.iron_ingot);
+		ItemStack iron = new ItemStack(Items.field_151042_j);
 		ItemStack obsidian = new ItemStack(Blocks.field_150343_Z);
 		ItemStack redstone = new ItemStack(Items.field_151137_ax);
 		return game.craft(iron, iron, iron, obsidian, redstone, obsidian, obsidian, obsidian, obsidian);

@@ -2,12 +2,18 @@ package lorvolin;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import lorvolin.events.EffectTeleportEvent;
 import lorvolin.handler.GItems;
 import lorvolin.items.ItemGunBase;
 import net.minecraft.client.main.SinglePlayer;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 import org.junit.jupiter.api.Test;
 
@@ -24,13 +30,27 @@ class GunEffectsTest
 		gun.addProperty(stack, "effectcat_" + slot, category);
 	}
 
-	/** The client's shot: the gun's cycle sends FireGun, the server spawns the bullet, ticks carry it. */
+	/** The player loads the gun, scopes in (no spread) and pulls the trigger; ticks carry the shot through. */
 	static void shoot(SinglePlayer game)
 	{
-		ItemGunBase gun = (ItemGunBase) game.serverPlayer.func_71045_bC().func_77973_b();
-		gun.addProperty(game.serverPlayer.func_71045_bC(), "isscoped", true);
-		gun.cycleWeapon(game.clientPlayer.func_71045_bC(), game.clientWorld, game.clientPlayer);
-		game.tick(2);
+		ItemStack stack = game.serverPlayer.func_71045_bC();
+		((ItemGunBase) stack.func_77973_b()).addProperty(stack, "numbullets", 5);
+		game.sync();
+		game.pressKey(ClientProxy.key_ToggleScope);
+		game.useItem();
+		game.tick(10);
+	}
+
+	/** Records the teleport events posted on the Forge bus. */
+	public static class TeleportListener
+	{
+		final List<EffectTeleportEvent> posted = new ArrayList<EffectTeleportEvent>();
+
+		@SubscribeEvent
+		public void onTeleport(EffectTeleportEvent event)
+		{
+			posted.add(event);
+		}
 	}
 
 	@Test
@@ -52,5 +72,31 @@ class GunEffectsTest
 		assertTrue(zombie.isBurning());
 		assertEquals(5, zombie.getActivePotionEffect(Potion.field_76436_u.field_76415_H).func_76458_c());
 		assertTrue(zombie.func_82165_m(Potion.field_76421_d.field_76415_H));
+	}
+
+	@Test
+	void aTeleportBulletPostsItsEventAndMovesTheZombie() throws Exception
+	{
+		SinglePlayer game = Host.start(GunEffectsTest.class);
+		TeleportListener listener = new TeleportListener();
+		MinecraftForge.EVENT_BUS.register(listener);
+		ItemGunBase rifle = (ItemGunBase) GItems.itemAssaultRifle;
+		ItemStack stack = rifle.equipWeapon(new ItemStack(rifle));
+		putEffect(rifle, stack, 0, "teleport", 3, 1);
+		rifle.addProperty(stack, "teleportx_0", 5.0D);
+		rifle.addProperty(stack, "teleporty_0", 70.0D);
+		rifle.addProperty(stack, "teleportz_0", -5.0D);
+		rifle.addProperty(stack, "teleportsw_0", true);
+		game.setHeldItem(stack);
+		EntityZombie zombie = game.spawn(new EntityZombie(game.serverWorld), 0.5, 64.0, 2.5);
+		game.tick();
+
+		shoot(game);
+
+		assertEquals(1, listener.posted.size());
+		assertSame(zombie, listener.posted.get(0).entityLiving);
+		assertEquals(5.0D, zombie.field_70165_t);
+		assertEquals(70.0D, zombie.field_70163_u);
+		assertEquals(-5.0D, zombie.field_70161_v);
 	}
 }

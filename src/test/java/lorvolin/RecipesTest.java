@@ -19,7 +19,7 @@ class RecipesTest
 	void gridsLaidOutAsTheRecipesSayCraftTheirOutput() throws Exception
 	{
 		SinglePlayer game = Host.start(RecipesTest.class);
-		ItemStack iron = new ItemStack(Items.iron_ingot);
+		ItemStack iron = new ItemStack(Items.field_151042_j);
 		ItemStack obsidian = new ItemStack(Blocks.field_150343_Z);
 		ItemStack redstone = new ItemStack(Items.field_151137_ax);
 

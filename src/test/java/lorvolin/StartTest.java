@@ -9,12 +9,15 @@ import lorvolin.entity.EntityBullet;
 import lorvolin.entity.mobs.ZombieLord;
 import lorvolin.entity.player.ExtendedPlayerStats;
 import lorvolin.handler.GBlocks;
+import lorvolin.handler.GItems;
 import lorvolin.tileentity.GunSafe;
 import lorvolin.tileentity.VendingMachine;
 import net.minecraft.client.main.SinglePlayer;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.EntityList;
 import net.minecraft.stats.Achievement;
 import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
@@ -43,7 +46,10 @@ class StartTest
 		assertEquals(2, EntityRegistry.getModEntities().size());
 		assertEquals(EntityBullet.class, EntityRegistry.getModEntities().get(0).entityClass);
 		assertEquals(ZombieLord.class, EntityRegistry.getModEntities().get(1).entityClass);
+		assertFalse(EntityList.field_75627_a.containsKey(EntityRegistry.getModEntities().get(0).id));
+		assertTrue(EntityList.field_75627_a.containsKey(EntityRegistry.getModEntities().get(1).id));
 		assertTrue(EntityRegistry.getSpawns(BiomeGenBase.field_76772_c).isEmpty());
+		assertTrue(EntityRegistry.getSpawns(BiomeGenBase.field_76784_u).isEmpty());
 
 		assertEquals(42, NetworkRegistry.INSTANCE.getChannels().iterator().next().getMessageCount());
 		assertEquals(4, KeyBinding.registered.size());
@@ -51,6 +57,8 @@ class StartTest
 		assertNotNull(ClientRegistry.getSpecialRenderer(GunSafe.class));
 		assertNotNull(ClientRegistry.getSpecialRenderer(VendingMachine.class));
 		assertTrue(RenderingRegistry.getEntityRenderers().containsKey(ZombieLord.class));
+		assertEquals("sampleauthor_lorvolin:revolver/sampledev_lorvolin_Item_Revolver#normal",
+				ModelLoader.getCustomModelResourceLocation(GItems.itemPistolRevolver, 0).toString());
 
 		game.tick(5);
 		assertNotNull(ExtendedPlayerStats.get(game.serverPlayer));

@@ -42,7 +42,7 @@ class StatsKeptTest
 		killZombie(game);
 		NBTTagCompound tag = new NBTTagCompound();
 		game.serverPlayer.writeToNBT(tag);
-		assertEquals(10, tag.func_74775_l("ImelCraftPlayerStats").func_74763_f("credits"));
+		assertEquals(10, tag.func_74775_l(ExtendedPlayerStats.EXT_PROP_NAME).func_74763_f("credits"));
 		EntityPlayerMP loaded = new EntityPlayerMP(game.serverWorld, game.profile);
 		assertEquals(0, ExtendedPlayerStats.get(loaded).getTotalCredits());
 		loaded.readFromNBT(tag);

@@ -26,7 +26,7 @@ class SteelFoundryTest
 		SteelFoundry foundry = (SteelFoundry) game.serverWorld.func_175625_s(pos);
 
 		// Iron without fuel: nothing starts.
-		game.putInSlotClientFirst(0, new ItemStack(Items.iron_ingot, 3));
+		game.putInSlotClientFirst(0, new ItemStack(Items.field_151042_j, 3));
 		game.tick(20);
 		assertFalse(foundry.isactive);
 		assertEquals(3, game.slotStack(0).field_77994_a);

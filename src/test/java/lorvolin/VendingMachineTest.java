@@ -8,6 +8,8 @@ import lorvolin.gui.container.ContainerVendingMachine;
 import lorvolin.handler.GBlocks;
 import lorvolin.handler.GItems;
 import net.minecraft.client.main.SinglePlayer;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.init.Blocks;
 import net.minecraft.util.BlockPos;
 
 import org.junit.jupiter.api.Test;
@@ -49,5 +51,13 @@ class VendingMachineTest
 		game.clickButton(19);
 		game.drawScreen();
 		assertTrue(game.mc.field_71466_p.drawn.contains("Effects"));
+
+		// Broken through its spacer: both blocks go on both sides and the bought sword drops.
+		game.closeScreen();
+		game.breakBlock(pos.func_177984_a());
+		assertSame(Blocks.field_150350_a, game.clientWorld.func_180495_p(pos).func_177230_c());
+		assertSame(Blocks.field_150350_a, game.clientWorld.func_180495_p(pos.func_177984_a()).func_177230_c());
+		assertTrue(game.serverWorld.getLoadedEntities().stream().anyMatch(e -> e instanceof EntityItem
+				&& ((EntityItem) e).func_92059_d().func_77973_b() == GItems.itemBasicSword));
 	}
 }

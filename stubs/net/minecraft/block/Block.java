@@ -105,10 +105,6 @@ public class Block {
 		return this;
 	}
 
-	public CreativeTabs func_149708_J() {
-		return displayOnCreativeTab;
-	}
-
 	public Block func_149711_c(float hardness) {
 		this.blockHardness = hardness;
 		return this;

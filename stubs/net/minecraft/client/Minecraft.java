@@ -18,7 +18,7 @@ import net.minecraft.world.World;
  */
 public class Minecraft implements net.minecraft.util.IThreadListener
 {
-	private static Minecraft instance = new Minecraft();
+	private static final Minecraft instance = new Minecraft();
 
 	/** The client player (null until the host puts one in the client world). */
 	public EntityPlayer field_71439_g;
@@ -37,13 +37,6 @@ public class Minecraft implements net.minecraft.util.IThreadListener
 
 	public static Minecraft func_71410_x()
 	{
-		return instance;
-	}
-
-	/** Host: start over with a fresh client game (for a new single-player game). */
-	public static Minecraft reset()
-	{
-		instance = new Minecraft();
 		return instance;
 	}
 
@@ -80,8 +73,4 @@ public class Minecraft implements net.minecraft.util.IThreadListener
 		}
 	}
 
-	public boolean func_152345_ab()
-	{
-		return true;
-	}
 }

@@ -26,10 +26,6 @@ public abstract class CreativeTabs {
 		tabs.add(this);
 	}
 
-	public String func_78013_b() {
-		return tabLabel;
-	}
-
 	/** The item drawn as the tab's icon. */
 	public abstract Item func_78016_d();
 }

@@ -59,10 +59,6 @@ public abstract class Entity {
 		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityEvent.EntityConstructing(this));
 	}
 
-	public int getEntityId() {
-		return entityId;
-	}
-
 	public UUID func_110124_au() {
 		return entityUniqueID;
 	}
@@ -159,10 +155,6 @@ public abstract class Entity {
 	/** Sets it burning for the given seconds (unless it already burns longer). */
 	public void func_70015_d(int seconds) {
 		fireTicks = Math.max(fireTicks, seconds * 20);
-	}
-
-	public int getFireTicks() {
-		return fireTicks;
 	}
 
 	public boolean isBurning() {

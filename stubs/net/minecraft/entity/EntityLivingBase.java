@@ -118,10 +118,6 @@ public abstract class EntityLivingBase extends Entity {
 		return activePotions.get(potionId);
 	}
 
-	public Collection<PotionEffect> getActivePotionEffects() {
-		return activePotions.values();
-	}
-
 	// ---- equipment
 
 	/** The stack in the equipment slot: 0 held, 1-4 armour from boots to helmet. */

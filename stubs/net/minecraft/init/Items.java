@@ -13,7 +13,7 @@ public class Items {
 	public static final Item field_151137_ax = register("redstone", new Item());
 	public static final Item field_151074_bl = register("gold_nugget", new Item());
 	/** Not named by the mod: the host's ore dictionary lists it as "ingotIron". */
-	public static final Item iron_ingot = register("iron_ingot", new Item());
+	public static final Item field_151042_j = register("iron_ingot", new Item());
 
 	private static Item register(String name, Item item) {
 		item.func_77655_b(name);

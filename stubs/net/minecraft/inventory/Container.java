@@ -26,10 +26,6 @@ public abstract class Container {
 
 	public abstract boolean func_75145_c(EntityPlayer player);
 
-	/** Sends changed slots to the watching players; the stand-in shares the stacks already. */
-	public void func_75142_b() {
-	}
-
 	/** Shift-click on a slot: by default nothing moves, and null is returned. */
 	public ItemStack func_82846_b(EntityPlayer player, int index) {
 		return null;

@@ -99,10 +99,6 @@ public class Item {
 		return this;
 	}
 
-	public CreativeTabs func_77640_w() {
-		return tabToDisplayOn;
-	}
-
 	public Item func_77627_a(boolean hasSubtypes) {
 		this.hasSubtypes = hasSubtypes;
 		return this;

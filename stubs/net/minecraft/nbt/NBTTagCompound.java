@@ -59,11 +59,6 @@ public class NBTTagCompound extends NBTBase {
 		return read(in);
 	}
 
-	/** The keys of this compound. */
-	public Set<String> func_150296_c() {
-		return values.keySet();
-	}
-
 	// ---- setters
 
 	public void func_74774_a(String key, byte value) {

@@ -27,10 +27,6 @@ public class Potion {
 		potionTypes[id] = this;
 	}
 
-	public String func_76393_a() {
-		return name;
-	}
-
 	@Override
 	public String toString() {
 		return name;

@@ -25,10 +25,6 @@ public class PotionEffect {
 		return potionID;
 	}
 
-	public int func_76459_b() {
-		return duration;
-	}
-
 	/** One tick of the effect; false when it has run out. */
 	public boolean tick() {
 		return --duration > 0;

@@ -38,10 +38,6 @@ public class Achievement extends StatBase {
 		return this;
 	}
 
-	public boolean func_75984_f() {
-		return isSpecial;
-	}
-
 	/** Registers the statistic and adds the achievement to the list. */
 	@Override
 	public Achievement func_75971_g() {

@@ -1,7 +1,6 @@
 // Stand-in for the Minecraft/Forge 1.8.9 host: only what the Lorvolin mod calls, written from its callers.
 package net.minecraft.tileentity;
 
-import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -14,8 +13,8 @@ import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
 /**
- * Data kept at one block place in one world. Saved with its registered id and its place.
- * Tile entity classes are registered by id (addMapping), so a saved one can be made again.
+ * Data kept at one block place in one world. Saved with its registered id (addMapping) and its
+ * place.
  */
 public abstract class TileEntity {
 	private static final Map<String, Class<? extends TileEntity>> classesById = new HashMap<String, Class<? extends TileEntity>>();
@@ -33,34 +32,6 @@ public abstract class TileEntity {
 		}
 		classesById.put(id, type);
 		idsByClass.put(type, id);
-	}
-
-	/** The class registered under the id, or null. */
-	public static Class<? extends TileEntity> getClassForId(String id) {
-		return classesById.get(id);
-	}
-
-	/** The id the class is registered under, or null. */
-	public static String getIdForClass(Class<? extends TileEntity> type) {
-		return idsByClass.get(type);
-	}
-
-	/** Makes the tile entity saved in the compound again and reads it; null when its id is unknown. */
-	public static TileEntity createAndLoadEntity(NBTTagCompound tag) {
-		Class<? extends TileEntity> type = classesById.get(tag.func_74779_i("id"));
-		if (type == null) {
-			return null;
-		}
-		TileEntity tileEntity;
-		try {
-			Constructor<? extends TileEntity> constructor = type.getDeclaredConstructor();
-			constructor.setAccessible(true);
-			tileEntity = constructor.newInstance();
-		} catch (ReflectiveOperationException e) {
-			throw new IllegalStateException("cannot make tile entity " + type.getName(), e);
-		}
-		tileEntity.func_145839_a(tag);
-		return tileEntity;
 	}
 
 	public World func_145831_w() {

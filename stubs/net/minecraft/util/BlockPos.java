@@ -37,19 +37,9 @@ public class BlockPos {
 		return new BlockPos(x + dx, y + dy, z + dz);
 	}
 
-	/** The neighbour on the given side. */
-	public BlockPos func_177972_a(EnumFacing side) {
-		return func_177982_a(side.getOffsetX(), side.getOffsetY(), side.getOffsetZ());
-	}
-
 	/** One block higher. */
 	public BlockPos func_177984_a() {
 		return func_177982_a(0, 1, 0);
-	}
-
-	/** One block lower. */
-	public BlockPos func_177977_b() {
-		return func_177982_a(0, -1, 0);
 	}
 
 	@Override

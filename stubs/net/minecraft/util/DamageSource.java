@@ -62,17 +62,8 @@ public class DamageSource {
 		return this;
 	}
 
-	public boolean isDamageAbsolute() {
-		return absolute;
-	}
-
 	public DamageSource setFireDamage() {
 		this.fireDamage = true;
-		return this;
-	}
-
-	public DamageSource setProjectile() {
-		this.projectile = true;
 		return this;
 	}
 

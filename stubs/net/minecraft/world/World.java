@@ -208,11 +208,6 @@ public abstract class World implements IBlockAccess {
 		changedBlocks.clear();
 	}
 
-	/** Game ticks run so far. */
-	public long getWorldTime() {
-		return worldTime;
-	}
-
 	// ---- sounds, explosions, particles
 
 	/** Plays a sound at the entity. */
@@ -249,11 +244,6 @@ public abstract class World implements IBlockAccess {
 				entity.func_70097_a(new DamageSource("explosion").setExplosion(), (float) ((1.0D - distance / reach) * strength * 4.0D));
 			}
 		}
-	}
-
-	/** The explosions made in this world, each {x, y, z, strength}. */
-	public List<double[]> getExplosions() {
-		return explosions;
 	}
 
 	/** Shows particles; nothing is drawn. */

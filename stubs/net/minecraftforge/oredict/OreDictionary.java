@@ -21,7 +21,7 @@ public class OreDictionary
 	/** The host's own ore names that the mod's recipes use. */
 	static
 	{
-		registerOre("ingotIron", Items.iron_ingot);
+		registerOre("ingotIron", Items.field_151042_j);
 	}
 
 	/** Registers the item, with any damage, under the name. */

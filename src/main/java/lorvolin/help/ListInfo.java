@@ -21,7 +21,6 @@ import net.minecraft.nbt.NBTTagCompound;
 public class ListInfo
 {
 	private Map<Integer, NBTTagCompound> weapontypes = new HashMap<>();
-	private Map<Integer, Item> weaponitems = new HashMap<>();
 	private Map<String, NBTTagCompound> targetlist = new HashMap<>();
 	private Random rand = new Random();
 
@@ -38,7 +37,7 @@ public class ListInfo
 	}
 
 	/**
-	 * The item may still be null here: GItems registers the types before it builds the guns.
+	 * The gun item is not kept: only the name and class are read back.
 	 */
 	public void registerWeaponForType(int typeID, String gunname, Item gun, String gunclass)
 	{
@@ -46,7 +45,6 @@ public class ListInfo
 		compound.func_74778_a("name", gunname);
 		compound.func_74778_a("class", gunclass);
 		weapontypes.put(Integer.valueOf(typeID), compound);
-		weaponitems.put(Integer.valueOf(typeID), gun);
 	}
 
 	/**
@@ -70,11 +68,6 @@ public class ListInfo
 			return "Unknown";
 		}
 		return compound.func_74779_i("class");
-	}
-
-	public Item getGunItem(int typeID)
-	{
-		return weaponitems.get(Integer.valueOf(typeID));
 	}
 
 	/**

@@ -45,12 +45,6 @@ public class GuiScreen extends Gui
 	{
 	}
 
-	/** Host: the buttons the screen shows. */
-	public List<GuiButton> getButtons()
-	{
-		return field_146292_n;
-	}
-
 	/**
 	 * Host: a click on the button with this id, as the mouse gives it; an enabled, visible button
 	 * goes to actionPerformed. Returns false when no such button takes the click.
@@ -66,13 +60,6 @@ public class GuiScreen extends Gui
 			}
 		}
 		return false;
-	}
-
-	/** Host: a key typed while the screen is open; Escape (key code 1) closes it. */
-	public void keyTyped(char typedChar, int keyCode)
-	{
-		if (keyCode == 1 && field_146297_k != null)
-			field_146297_k.func_147108_a(null);
 	}
 
 	/** Host: one frame of the screen. */

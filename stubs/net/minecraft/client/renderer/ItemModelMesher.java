@@ -24,10 +24,4 @@ public class ItemModelMesher
 		byMeta.put(metadata, location);
 	}
 
-	/** Host: the location registered for the item and metadata, or null. */
-	public ModelResourceLocation getLocation(Item item, int metadata)
-	{
-		Map<Integer, ModelResourceLocation> byMeta = locations.get(item);
-		return byMeta == null ? null : byMeta.get(metadata);
-	}
 }

@@ -20,7 +20,4 @@ public class EntityItem extends net.minecraft.entity.Entity {
 		return stack;
 	}
 
-	public void setEntityItemStack(ItemStack stack) {
-		this.stack = stack;
-	}
 }

@@ -141,10 +141,6 @@ public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase
 		return sleeping;
 	}
 
-	public void setSleeping(boolean sleeping) {
-		this.sleeping = sleeping;
-	}
-
 	// ---- screens
 
 	/** Opens the mod's screen number modGuiId for the block at x, y, z. */

@@ -31,11 +31,6 @@ public class InventoryPlayer implements IInventory {
 		return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a[field_70461_c] : null;
 	}
 
-	/** The armour in the slot (0 boots to 3 helmet), or null. */
-	public ItemStack func_70440_f(int slot) {
-		return field_70460_b[slot];
-	}
-
 	/** The stack held on the cursor, or null. */
 	public ItemStack func_70445_o() {
 		return itemStack;
@@ -68,29 +63,6 @@ public class InventoryPlayer implements IInventory {
 			}
 		}
 		return stack.field_77994_a == 0;
-	}
-
-	/** Uses up one of the item from the first main slot holding it; false when there is none. */
-	public boolean func_146026_a(Item item) {
-		for (int i = 0; i < field_70462_a.length; i++) {
-			if (field_70462_a[i] != null && field_70462_a[i].func_77973_b() == item) {
-				if (--field_70462_a[i].field_77994_a <= 0) {
-					field_70462_a[i] = null;
-				}
-				return true;
-			}
-		}
-		return false;
-	}
-
-	/** Whether a main slot holds the item. */
-	public boolean func_146028_b(Item item) {
-		for (ItemStack stack : field_70462_a) {
-			if (stack != null && stack.func_77973_b() == item) {
-				return true;
-			}
-		}
-		return false;
 	}
 
 	private static boolean sameKind(ItemStack a, ItemStack b) {

@@ -31,9 +31,4 @@ public class ModelLoader
 		return byMeta == null ? null : byMeta.get(metadata);
 	}
 
-	/** Every recorded model, by item and then metadata. */
-	public static Map<Item, Map<Integer, ModelResourceLocation>> getCustomModels()
-	{
-		return Collections.unmodifiableMap(customModels);
-	}
 }

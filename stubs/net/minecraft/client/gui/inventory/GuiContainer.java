@@ -42,14 +42,4 @@ public abstract class GuiContainer extends GuiScreen
 
 	protected abstract void func_146976_a(float partialTicks, int mouseX, int mouseY);
 
-	/** Host: the size the screen asks for. */
-	public int getXSize()
-	{
-		return field_146999_f;
-	}
-
-	public int getYSize()
-	{
-		return field_147000_g;
-	}
 }

@@ -65,12 +65,6 @@ public class EventBus
 		return event.isCanceled();
 	}
 
-	/** The objects registered on this bus, in order. */
-	public List<Object> getRegistered()
-	{
-		return Collections.unmodifiableList(registered);
-	}
-
 	private static final class Listener
 	{
 		final Object target;

@@ -61,11 +61,6 @@ public class EntityRegistry
 		}
 	}
 
-	public static Map<Integer, GlobalEntry> getGlobalIds()
-	{
-		return Collections.unmodifiableMap(globalIds);
-	}
-
 	public static List<ModEntity> getModEntities()
 	{
 		return Collections.unmodifiableList(modEntities);

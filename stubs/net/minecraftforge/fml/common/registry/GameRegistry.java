@@ -35,11 +35,6 @@ public class GameRegistry
 		activeModId = modId;
 	}
 
-	public static String getActiveModId()
-	{
-		return activeModId;
-	}
-
 	/** Registers the block and an ItemBlock for it, both under "modid:name". */
 	public static Block registerBlock(Block block, String name)
 	{
