@@ -33,7 +33,7 @@ class AchievementsTest
 	}
 
 	@Test
-	void craftingTheFoundryAndASilencedKillPayTheirAchievementsOnce() throws Exception
+	void craftingKillsAndEffectLevelsPayTheirAchievementsOnce() throws Exception
 	{
 		SinglePlayer game = Host.start(AchievementsTest.class);
 		assertEquals("lorvolin.ach_1", Achievements.ach_1.field_75975_e);
@@ -72,5 +72,25 @@ class AchievementsTest
 		assertTrue(stats.lorvolin_ach_silencedkill);
 		chat = game.serverPlayer.getChatMessages().stream().map(IChatComponent::getUnformattedText).collect(Collectors.toList());
 		assertEquals(1, chat.stream().filter(s -> s.endsWith(" Awarded 1000 GP and 500 XP")).count(), chat.toString());
+
+		// a fire card at level 1 takes a zombie's 5 AP to its threshold of 5 and goes to level 2:
+		// ach_10; back at level 1 it pays nothing more. At level 5 the same AP gives ach_9, once.
+		ItemStack held = game.serverPlayer.func_71045_bC();
+		revolver.addProperty(held, "effectname_0", "fire");
+		revolver.addProperty(held, "effectap_0", 0);
+		revolver.addProperty(held, "effecnextlvl_0", 5);
+		for (int level : new int[] {1, 1, 5, 5})
+		{
+			revolver.addProperty(game.serverPlayer.func_71045_bC(), "effectlvl_0", level);
+			EntityZombie zombie = game.spawn(new EntityZombie(game.serverWorld), 3.5D, 64.0D, 0.5D);
+			zombie.func_70097_a(DamageSource.func_76365_a(game.serverPlayer), 100.0F);
+			assertEquals(level == 1 ? 2 : 5, revolver.getPropertyInt(game.serverPlayer.func_71045_bC(), "effectlvl_0"));
+		}
+		assertEquals(1, game.serverPlayer.getStatCount(Achievements.ach_10));
+		assertEquals(1, game.serverPlayer.getStatCount(Achievements.ach_9));
+		assertTrue(stats.lorvolin_ach_firsteffect);
+		assertTrue(stats.lorvolin_ach_effectmaster);
+		chat = game.serverPlayer.getChatMessages().stream().map(IChatComponent::getUnformattedText).collect(Collectors.toList());
+		assertEquals(2, chat.stream().filter(s -> s.endsWith(" Awarded 10000 GP and 5000 XP")).count(), chat.toString());
 	}
 }

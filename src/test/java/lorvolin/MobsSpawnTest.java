@@ -74,7 +74,7 @@ class MobsSpawnTest
 		assertTrue(zombie.field_70128_L);
 		ExtendedPlayerStats stats = ExtendedPlayerStats.get(game.serverPlayer);
 		assertEquals(1, stats.getTotalKills());
-		assertEquals(40, stats.getTotalCredits());
+		assertEquals(40 + 100, stats.getTotalCredits());
 		assertTrue(stats.getTotalExp() > 0 || stats.getCurrentLevel() > 1);
 
 		Render renderer = RenderingRegistry.getEntityRenderers().get(ZombieLord.class);

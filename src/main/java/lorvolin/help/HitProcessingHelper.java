@@ -1412,6 +1412,19 @@ public class HitProcessingHelper {
         return rtn;
     }
 
+    /**
+     * The effect achievements, as in addApToEffectCardBlock: ach_10 when an effect leaves level 1,
+     * ach_9 when an effect at level 5 reaches its threshold.
+     */
+    public static void awardEffectAchievements(EntityPlayer player, int currap, int currlvl, int nextlvl) {
+        ExtendedPlayerStats stats = ExtendedPlayerStats.get(player);
+        if (currap >= nextlvl && currlvl == 1 && !stats.lorvolin_ach_firsteffect) {
+            player.func_71064_a(Achievements.ach_10, 1);
+        } else if (currap >= nextlvl && currlvl >= 5 && !stats.lorvolin_ach_effectmaster) {
+            player.func_71064_a(Achievements.ach_9, 1);
+        }
+    }
+
     public static ItemStack applyAPToEffectGun(EntityPlayer player,
                                             ItemStack weaponstack, ItemGunBase gun,
                                             int ap, String effectname, boolean apup, int apuplvl) {
@@ -1446,6 +1459,7 @@ public class HitProcessingHelper {
         int nextlvl = gun.getPropertyInt(rtn,nextlvlStr);
         int newap = Math.round(ap*apmultiplier);
         currap+=newap;
+        awardEffectAchievements(player, currap, currlvl, nextlvl);
         // The effect goes up at most one level per call. The threshold doubles on each level-up,
         // so 400 becomes 800. AP is kept as a running total.
         if(currap >=nextlvl && currlvl<5) {
@@ -1504,6 +1518,7 @@ public class HitProcessingHelper {
         int nextlvl = sword.getPropertyInt(rtn,nextlvlStr);
         int newap = Math.round(ap*apmultiplier);
         currap+=newap;
+        awardEffectAchievements(player, currap, currlvl, nextlvl);
         if(currap >=nextlvl && currlvl<5) {
             currlvl+=1;
             nextlvl*=2;
@@ -1558,6 +1573,7 @@ public class HitProcessingHelper {
         int nextlvl = armor.getPropertyInt(rtn,nextlvlStr);
         int newap = Math.round(ap*apmultiplier);
         currap+=newap;
+        awardEffectAchievements(player, currap, currlvl, nextlvl);
         if(currap >=nextlvl && currlvl<5) {
             currlvl+=1;
             nextlvl*=2;
@@ -1612,6 +1628,7 @@ public class HitProcessingHelper {
         int nextlvl = armor.getPropertyInt(rtn,nextlvlStr);
         int newap = Math.round(ap*apmultiplier);
         currap+=newap;
+        awardEffectAchievements(player, currap, currlvl, nextlvl);
         if(currap >=nextlvl && currlvl<5) {
             currlvl+=1;
             nextlvl*=2;

@@ -454,8 +454,8 @@ public class ItemSwordBase extends ItemSword implements IItemVariantDetails {
 			String effecnextlvl = "effecnextlvl_" + slot;
 			
 			addProperty(stack, effectlevel, level);
-			addProperty(stack, effectap, nextlevel);
-			addProperty(stack, effecnextlvl, ap);
+			addProperty(stack, effectap, ap);
+			addProperty(stack, effecnextlvl, nextlevel);
 		}
 	}
 	

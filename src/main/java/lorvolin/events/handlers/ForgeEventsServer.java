@@ -327,6 +327,9 @@ public class ForgeEventsServer {
 						HitProcessingHelper.applyApToPlayer(player, ap);
 
 						//Award Achievements
+						if (!stats.lorvolin_ach_firstkill) {
+							player.func_71064_a(Achievements.ach_3, 1);
+						}
 						long awardkills = stats.getTotalKills();
 						// Exact equality means only the kill that lands on each count triggers the
 						// award. incrTotalKills runs once per kill just above, so each count is
