@@ -2,6 +2,8 @@ package lorvolin.network;
 
 import lorvolin.Lorvolin;
 
+import io.netty.buffer.ByteBuf;
+
 import java.io.IOException;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -43,11 +45,11 @@ public abstract class AbstractMessage<T extends AbstractMessage<T>> implements I
 	public abstract void process(EntityPlayer player, Side side);
 
 	@Override
-	public void fromBytes(PacketBuffer buffer)
+	public void fromBytes(ByteBuf buffer)
 	{
 		try
 		{
-			read(buffer);
+			read(new PacketBuffer(buffer));
 		}
 		catch (IOException e)
 		{
@@ -56,11 +58,11 @@ public abstract class AbstractMessage<T extends AbstractMessage<T>> implements I
 	}
 
 	@Override
-	public void toBytes(PacketBuffer buffer)
+	public void toBytes(ByteBuf buffer)
 	{
 		try
 		{
-			write(buffer);
+			write(new PacketBuffer(buffer));
 		}
 		catch (IOException e)
 		{

@@ -1,18 +1,20 @@
 // Stand-in for the Minecraft/Forge 1.8.9 host: only what the Lorvolin mod calls, written from its callers.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
+
 import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.network.NetHandlerPlayServer;
-import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
 /**
  * A message channel. Each message class is registered with a number and the side that handles
- * it. A send writes the message into a PacketBuffer, makes a fresh instance on the receiving
+ * it. A send writes the message into a netty buffer, makes a fresh instance on the receiving
  * side, reads the bytes into it and calls that side's handler at once (the single-player game
  * runs both sides in this process). A reply from the handler goes back the same way.
  */
@@ -80,7 +82,7 @@ public class SimpleNetworkWrapper {
 		if (handler == null) {
 			throw new IllegalStateException("channel " + name + ": " + message.getClass().getName() + " is not registered for the " + to + " side");
 		}
-		PacketBuffer buffer = new PacketBuffer();
+		ByteBuf buffer = Unpooled.buffer();
 		message.toBytes(buffer);
 		IMessage received;
 		try {
