@@ -7,12 +7,10 @@ import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Compares Lorvolin.MODVERSION with the latest version that the mod's update address serves; any
- * other version than this one's counts as newer. The
- * address is the "versionurl" setting of lorvolin.cfg. The served file is plain text: lines
- * starting with # are comments, and the version is the first "version=" line (or the first other
- * non-empty line). An address that can't be read counts as the latest version, so no notice is
- * shown.
+ * Compares Lorvolin.MODVERSION with the latest version that the mod's update address serves: the
+ * first line of the served file. Any other version than this one's counts as newer. The address
+ * is the "versionurl" setting of lorvolin.cfg. An empty address, or one that can't be read, counts
+ * as the latest version, so no notice is shown.
  */
 public class VersionChecker
 {
@@ -31,29 +29,10 @@ public class VersionChecker
 	private boolean checked = false;
 	private String latestversion = null;
 
-	public VersionChecker()
-	{
-	}
-
 	/**
 	 * The address is read once per checker, on the first call.
 	 */
 	public boolean isLatestVersion()
-	{
-		String latest = getLatestVersion();
-
-		if(latest == null)
-		{
-			return true;
-		}
-
-		return Lorvolin.MODVERSION.equals(latest);
-	}
-
-	/**
-	 * The version the update address serves, or null when it can't be read.
-	 */
-	public String getLatestVersion()
 	{
 		if(!checked)
 		{
@@ -61,42 +40,29 @@ public class VersionChecker
 			checked = true;
 		}
 
-		return latestversion;
+		return latestversion == null || Lorvolin.MODVERSION.equals(latestversion);
 	}
 
-	public static String readLatestVersion(String address)
+	/**
+	 * The first line the address serves, or null when there is no address or it can't be read.
+	 */
+	private static String readLatestVersion(String address)
 	{
-		if(address == null || address.trim().isEmpty())
+		if(address.isEmpty())
 		{
 			return null;
 		}
 
 		try
 		{
-			URLConnection connection = new URL(address.trim()).openConnection();
+			URLConnection connection = new URL(address).openConnection();
 			connection.setConnectTimeout(TIMEOUT_MS);
 			connection.setReadTimeout(TIMEOUT_MS);
 
 			try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)))
 			{
-				String line;
-
-				while((line = reader.readLine()) != null)
-				{
-					line = line.trim();
-
-					if(line.isEmpty() || line.startsWith("#"))
-					{
-						continue;
-					}
-
-					if(line.toLowerCase().startsWith("version="))
-					{
-						line = line.substring("version=".length()).trim();
-					}
-
-					return line.isEmpty() ? null : line;
-				}
+				String line = reader.readLine();
+				return line == null ? null : line.trim();
 			}
 		}
 		catch(Exception e)

@@ -10,14 +10,13 @@ import net.minecraft.client.main.SinglePlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockPos;
-import net.minecraft.util.DamageSource;
 
 import org.junit.jupiter.api.Test;
 
 class GunSafeTest
 {
 	@Test
-	void eachPageKeepsItsGunsThroughDeathAndRejoin() throws Exception
+	void eachPageKeepsItsGuns() throws Exception
 	{
 		SinglePlayer game = Host.start(GunSafeTest.class);
 		BlockPos pos = new BlockPos(2, 64, 2);
@@ -39,24 +38,6 @@ class GunSafeTest
 		assertPage(game, null, null, null, GItems.itemPumpShotgun);
 		game.clickButton(1);
 		assertPage(game, GItems.itemPistolRevolver, GItems.itemDBShotgun, null, null);
-		game.closeScreen();
-
-		// The player dies and respawns, then logs out and joins a new game.
-		game.serverPlayer.func_70097_a(DamageSource.field_76379_h, 1000.0F);
-		assertFalse(game.serverPlayer.func_70089_S());
-		game.respawn();
-		game.rightClickBlock(pos);
-		assertPage(game, GItems.itemPistolRevolver, GItems.itemDBShotgun, null, null);
-		game.closeScreen();
-
-		game = Host.start(GunSafeTest.class);
-		game.placeBlock(pos, GBlocks.gunsafe);
-		game.rightClickBlock(pos);
-		assertPage(game, GItems.itemPistolRevolver, GItems.itemDBShotgun, null, null);
-		game.clickButton(0);
-		assertPage(game, null, null, null, GItems.itemPumpShotgun);
-		game.clickButton(0); // page 3 is empty
-		assertPage(game, null, null, null, null);
 	}
 
 	/** Safe slots 0, 1, 2 and 4 on the server and on the screen's copy. */

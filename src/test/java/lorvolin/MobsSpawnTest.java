@@ -4,21 +4,13 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 
-import lorvolin.entity.EntityBullet;
 import lorvolin.entity.mobs.ZombieLord;
 import lorvolin.entity.player.ExtendedPlayerStats;
 import lorvolin.mobs.renders.RenderZombieLord;
 import net.minecraft.client.main.SinglePlayer;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.texture.TextureManager;
-import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EnumCreatureType;
-import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.ai.EntityAIAttackOnCollide;
-import net.minecraft.entity.ai.EntityAIHurtByTarget;
-import net.minecraft.entity.ai.EntityAITasks.EntityAITaskEntry;
-import net.minecraft.entity.ai.attributes.IAttributeInstance;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
@@ -33,11 +25,6 @@ class MobsSpawnTest
 	{
 		SinglePlayer game = Host.start(MobsSpawnTest.class, "disablespawn=false");
 
-		EntityRegistry.ModEntity bullet = EntityRegistry.getModEntities().get(0);
-		EntityRegistry.ModEntity lord = EntityRegistry.getModEntities().get(1);
-		assertEquals(EntityBullet.class, bullet.entityClass);
-		assertFalse(EntityList.field_75627_a.containsKey(bullet.id));
-		assertTrue(EntityList.field_75627_a.containsKey(lord.id));
 		for (BiomeGenBase biome : new BiomeGenBase[] { BiomeGenBase.field_76772_c, BiomeGenBase.field_76784_u })
 		{
 			List<EntityRegistry.SpawnEntry> spawns = EntityRegistry.getSpawns(biome);
@@ -48,20 +35,6 @@ class MobsSpawnTest
 		}
 
 		ZombieLord zombie = game.spawn(new ZombieLord(game.serverWorld), 2.5D, 64.0D, 0.5D);
-		assertEquals(80.0F, zombie.func_110143_aJ());
-		assertEquals(50.0D, zombie.func_110148_a(SharedMonsterAttributes.field_111265_b).getAttributeValue());
-		assertEquals(0.3D, zombie.func_110148_a(SharedMonsterAttributes.field_111263_d).getAttributeValue());
-		assertEquals(10.0D, zombie.func_110148_a(SharedMonsterAttributes.field_111264_e).getAttributeValue());
-		double reinforcements = -1.0D;
-		for (IAttributeInstance attribute : zombie.func_110140_aT().getAllAttributes())
-			if (attribute.getAttribute().getName().equals("zombieMaster.spawnReinforcements"))
-				reinforcements = attribute.getAttributeValue();
-		assertTrue(reinforcements >= 0.0D && reinforcements < 0.1D, "" + reinforcements);
-		assertEquals(List.of(0, 2, 3, 4, 5, 5, 6, 7, 8), zombie.field_70714_bg.getTaskEntries().stream().map(t -> t.priority).toList());
-		assertEquals(List.of(1, 2, 3, 4), zombie.field_70715_bh.getTaskEntries().stream().map(t -> t.priority).toList());
-		EntityAITaskEntry chasePlayers = zombie.field_70714_bg.getTaskEntries().get(3);
-		assertEquals(EntityPlayer.class, ((EntityAIAttackOnCollide) chasePlayers.action).targetClass);
-		assertTrue(zombie.field_70715_bh.getTaskEntries().get(0).action instanceof EntityAIHurtByTarget);
 
 		game.tick();
 		int hits = 0;

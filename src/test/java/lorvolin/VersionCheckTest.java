@@ -17,7 +17,7 @@ class VersionCheckTest
 	@Test
 	void aNewerVersionIsToldOnceEvenAfterASecondJoin() throws Exception
 	{
-		try (VersionServer site = new VersionServer("version=1.0.0.2\n"))
+		try (VersionServer site = new VersionServer("1.0.0.2\n"))
 		{
 			SinglePlayer game = Host.start(VersionCheckTest.class, site.setting());
 

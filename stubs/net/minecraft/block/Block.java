@@ -166,12 +166,6 @@ public class Block {
 		return true;
 	}
 
-	/** Whether the block may be placed at the place: only where the block there can be replaced. */
-	public boolean func_176196_c(World world, BlockPos pos) {
-		Block there = world.func_180495_p(pos).func_177230_c();
-		return there == null || there == Blocks.field_150350_a || there.blockMaterial == Material.fire || there.blockMaterial.func_76224_d();
-	}
-
 	/** Right-click on the block; true when the block used the click. */
 	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumFacing side, float hitX, float hitY, float hitZ) {
 		return false;

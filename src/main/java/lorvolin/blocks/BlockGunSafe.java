@@ -9,7 +9,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockPos;
@@ -64,16 +63,6 @@ public class BlockGunSafe extends Block
     public TileEntity createTileEntity(World worldIn, IBlockState state)
     {
         return new GunSafe();
-    }
-    
-    /**
-     * The spacer needs the block above to be free, so the safe can't be placed under another block.
-     */
-    @Override
-    public boolean func_176196_c(World worldIn, BlockPos pos)
-    {
-    	Block above = worldIn.func_180495_p(new BlockPos(pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p())).func_177230_c();
-    	return super.func_176196_c(worldIn, pos) && (above == null || above == Blocks.field_150350_a);
     }
     
     @Override

@@ -11,9 +11,8 @@ import net.minecraft.world.World;
 
 /**
  * A shooting target. Each block instance is one variant: its texture name is handed to the
- * TargetPlain it makes (and copied again by a TargetPlain standing on a dispenser), and gmeta
- * picks the variant's model texture (0 plain, 1 silhouette). Hits on it are scored by
- * HitProcessingHelper through the target dispenser below or above it.
+ * TargetPlain it makes (and copied again by a TargetPlain standing on a dispenser). Hits on it are
+ * scored by HitProcessingHelper through the target dispenser below or above it.
  */
 public class BlockTargetBase extends Block
 {
@@ -22,16 +21,8 @@ public class BlockTargetBase extends Block
 	 * Texture name of this variant, e.g. "plain" or "siloet".
 	 */
 	public String texture;
-	/**
-	 * Variant number, read by getGMeta.
-	 */
-	private int gmeta;
-	/**
-	 * When true, each target this block makes starts active, so it is removed once a timer set on
-	 * it runs out. Targets placed by a dispenser are activated by the dispenser instead.
-	 */
-	public boolean startactive;
 	
+	// startactive and gmeta are passed by GBlocks; nothing here reads them.
     public BlockTargetBase(Material mat, String unlocalizedName, boolean startactive, String texture, int gmeta) {
 		super(mat);
 		this.func_149663_c(unlocalizedName);
@@ -41,15 +32,8 @@ public class BlockTargetBase extends Block
 		this.setHarvestLevel("pickaxe", 1);
 		this.func_149672_a(field_149780_i);
 		this.func_149676_a(0F, 0F, 0F, 1.0F, 1.0F, 1.0F);
-		this.startactive = startactive;
 		this.texture = texture;
-		this.gmeta = gmeta;
 	}
-    
-    public int getGMeta()
-    {
-    	return gmeta;
-    }
     
     @Override
     public int func_149645_b()
@@ -73,11 +57,6 @@ public class BlockTargetBase extends Block
     public TileEntity createTileEntity(World worldIn, IBlockState state)
     {
         // The new target has no timer (-1) and dispenser side 1 until a dispenser sets them.
-        TargetPlain target = new TargetPlain(texture);
-        if (startactive)
-        {
-        	target.markActive();
-        }
-        return target;
+        return new TargetPlain(texture);
     }
 }

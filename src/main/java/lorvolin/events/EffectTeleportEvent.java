@@ -5,7 +5,7 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 
 /**
  * Posted on the Forge bus before the teleport effect moves a living entity to a target position.
- * It can be cancelled, and listeners may change the target and the damage.
+ * Listeners may change the target and the damage.
  */
 public class EffectTeleportEvent extends LivingEvent {
 
@@ -21,11 +21,6 @@ public class EffectTeleportEvent extends LivingEvent {
 		this.targetY = targetY;
 		this.targetZ = targetZ;
 		this.attackDamage = attackDamage;
-	}
-
-	@Override
-	public boolean isCancelable() {
-		return true;
 	}
 
 }

@@ -25,15 +25,33 @@ public class ListInfo
 	private Random rand = new Random();
 
 	/**
-	 * Values for any target name that has no entry of its own.
+	 * XP rank, AP, GP, strengths and weaknesses of the host's mobs that the mod names and of its own
+	 * ZombieLord. Undead shrug off poison and wither and fear fire; the witch resists the potion
+	 * effects she brews; the magma cube lives in fire and cools under ice. strengths and weaknesses
+	 * are comma separated effect names as the hit code passes them ("physical", "fire", ...), or "".
 	 */
-	public static final int DEFAULT_XP = 2;
-	public static final int DEFAULT_AP = 2;
-	public static final int DEFAULT_GP = 2;
-
 	public ListInfo()
 	{
-		ini_TargetList();
+		String[][] targets = {
+			{"EntityCow", "1", "1", "1", "", ""},
+			{"EntityMooshroom", "2", "2", "2", "", ""},
+			{"EntityVillager", "1", "1", "1", "", ""},
+			{"EntitySlime", "3", "3", "3", "physical", "ice"},
+			{"EntityZombie", "4", "5", "5", "poison,wither", "fire"},
+			{"EntitySkeleton", "5", "6", "6", "poison,wither", "fire,explode"},
+			{"EntityMagmaCube", "6", "7", "6", "fire,explode", "ice"},
+			{"EntityWitch", "8", "10", "10", "poison,weakness,slow,confuse,blind", "lightning"},
+			{"ZombieLord", "18", "25", "40", "poison,wither,slow", "fire,lightning"}};
+		for(String[] target : targets)
+		{
+			NBTTagCompound compound = new NBTTagCompound();
+			compound.func_74768_a("xp", Integer.parseInt(target[1]));
+			compound.func_74768_a("ap", Integer.parseInt(target[2]));
+			compound.func_74768_a("gp", Integer.parseInt(target[3]));
+			compound.func_74778_a("strengths", target[4]);
+			compound.func_74778_a("weaknesses", target[5]);
+			targetlist.put(target[0], compound);
+		}
 	}
 
 	/**
@@ -88,30 +106,15 @@ public class ListInfo
 	}
 
 	/**
-	 * Registering a name again replaces its entry. strengths and weaknesses are comma separated
-	 * effect names as the hit code passes them ("physical", "fire", "poison", ...), or "".
-	 */
-	public void registerTarget(String entityname, int xp, int ap, int gp, String strengths, String weaknesses)
-	{
-		NBTTagCompound compound = new NBTTagCompound();
-		compound.func_74768_a("xp", xp);
-		compound.func_74768_a("ap", ap);
-		compound.func_74768_a("gp", gp);
-		compound.func_74778_a("strengths", strengths);
-		compound.func_74778_a("weaknesses", weaknesses);
-		targetlist.put(entityname, compound);
-	}
-
-	/**
 	 * The target's rank: compareEntityhit turns 0-4 into modifier 1, 5-8 into 2, 9-12 into 3,
-	 * 13-16 into 4 and above 16 into 5.
+	 * 13-16 into 4 and above 16 into 5. A target with no entry of its own has 2 XP, 2 AP and 2 GP.
 	 */
 	public int getXPforTarget(String entityname)
 	{
 		NBTTagCompound compound = targetlist.get(entityname);
 		if(compound == null)
 		{
-			return DEFAULT_XP;
+			return 2;
 		}
 		return compound.func_74762_e("xp");
 	}
@@ -121,7 +124,7 @@ public class ListInfo
 		NBTTagCompound compound = targetlist.get(entityname);
 		if(compound == null)
 		{
-			return DEFAULT_AP;
+			return 2;
 		}
 		return compound.func_74762_e("ap");
 	}
@@ -131,7 +134,7 @@ public class ListInfo
 		NBTTagCompound compound = targetlist.get(entityname);
 		if(compound == null)
 		{
-			return DEFAULT_GP;
+			return 2;
 		}
 		return compound.func_74762_e("gp");
 	}
@@ -174,45 +177,30 @@ public class ListInfo
 	 */
 	public Item getCommonItemRandom()
 	{
-		return pickRandom(getCommonItems());
+		return pickRandom(pool(GItems.itemPistolBullet, GItems.itemRifleBullet, GItems.itemShotgunBullet, GItems.itemLauncherBullet,
+					GItems.itemSemiAutoPistolMag, GItems.itemSubMachineGunMag, GItems.itemShotgunMag, GItems.itemAssaultRifleMag,
+					GItems.itemBoltActionRifleClip, GItems.itemmre, GItems.itemSteelIngot, GItems.itemGunTool,
+					GItems.itemEffectCrystalSm_blue, GItems.itemEffectCrystalSm_red, GItems.itemEffectCrystalSm_green,
+					GItems.itemEffectCrystalSm_orange, GItems.itemEffectCrystalSm_yellow, GItems.itemEffectCrystalSm_purple));
 	}
 
 	public Item getUncommonItemRandom()
 	{
-		return pickRandom(getUncommonItems());
+		return pickRandom(pool(GItems.itemSemiAutoPistolMagEXT, GItems.itemSubMachineGunMagEXT, GItems.itemShotgunMagEXT, GItems.itemAssaultRifleMagEXT,
+					GItems.itemEffectBlank, GItems.itemUpgradeRecoilDown, GItems.itemUpgradeDmgUp, GItems.itemUpgradeAccuracyUp,
+					GItems.itemUpgradeSlotUp, GItems.itemmedipacksm, GItems.itemCarbonSteelIngot, GItems.itemSuperGunTool,
+					GItems.itemEffectCrystalMd_blue, GItems.itemEffectCrystalMd_red, GItems.itemEffectCrystalMd_green,
+					GItems.itemEffectCrystalMd_orange, GItems.itemEffectCrystalMd_yellow, GItems.itemEffectCrystalMd_purple));
 	}
 
 	public Item getRareItemRandom()
 	{
-		return pickRandom(getRareItems());
-	}
-
-	public List<Item> getCommonItems()
-	{
-		return pool(GItems.itemPistolBullet, GItems.itemRifleBullet, GItems.itemShotgunBullet, GItems.itemLauncherBullet,
-				GItems.itemSemiAutoPistolMag, GItems.itemSubMachineGunMag, GItems.itemShotgunMag, GItems.itemAssaultRifleMag,
-				GItems.itemBoltActionRifleClip, GItems.itemmre, GItems.itemSteelIngot, GItems.itemGunTool,
-				GItems.itemEffectCrystalSm_blue, GItems.itemEffectCrystalSm_red, GItems.itemEffectCrystalSm_green,
-				GItems.itemEffectCrystalSm_orange, GItems.itemEffectCrystalSm_yellow, GItems.itemEffectCrystalSm_purple);
-	}
-
-	public List<Item> getUncommonItems()
-	{
-		return pool(GItems.itemSemiAutoPistolMagEXT, GItems.itemSubMachineGunMagEXT, GItems.itemShotgunMagEXT, GItems.itemAssaultRifleMagEXT,
-				GItems.itemEffectBlank, GItems.itemUpgradeRecoilDown, GItems.itemUpgradeDmgUp, GItems.itemUpgradeAccuracyUp,
-				GItems.itemUpgradeSlotUp, GItems.itemmedipacksm, GItems.itemCarbonSteelIngot, GItems.itemSuperGunTool,
-				GItems.itemEffectCrystalMd_blue, GItems.itemEffectCrystalMd_red, GItems.itemEffectCrystalMd_green,
-				GItems.itemEffectCrystalMd_orange, GItems.itemEffectCrystalMd_yellow, GItems.itemEffectCrystalMd_purple);
-	}
-
-	public List<Item> getRareItems()
-	{
-		return pool(GItems.itemSemiAutoPistolMagEXT2, GItems.itemSubMachineGunMagEXT2, GItems.itemShotgunMagEXT2, GItems.itemAssaultRifleMagEXT2,
-				GItems.itemArmorUpgradeFire, GItems.itemArmorUpgradeNightVision, GItems.itemArmorUpgradeAquatic, GItems.itemArmorUpgradeRegen,
-				GItems.itemArmorUpgradeFastWork, GItems.itemArmorUpgradeJump, GItems.itemArmorUpgradeGrapple, GItems.itemArmorUpgradeFastRun,
-				GItems.itemmedipacklrg,
-				GItems.itemEffectCrystalLg_blue, GItems.itemEffectCrystalLg_red, GItems.itemEffectCrystalLg_green,
-				GItems.itemEffectCrystalLg_orange, GItems.itemEffectCrystalLg_yellow, GItems.itemEffectCrystalLg_purple);
+		return pickRandom(pool(GItems.itemSemiAutoPistolMagEXT2, GItems.itemSubMachineGunMagEXT2, GItems.itemShotgunMagEXT2, GItems.itemAssaultRifleMagEXT2,
+					GItems.itemArmorUpgradeFire, GItems.itemArmorUpgradeNightVision, GItems.itemArmorUpgradeAquatic, GItems.itemArmorUpgradeRegen,
+					GItems.itemArmorUpgradeFastWork, GItems.itemArmorUpgradeJump, GItems.itemArmorUpgradeGrapple, GItems.itemArmorUpgradeFastRun,
+					GItems.itemmedipacklrg,
+					GItems.itemEffectCrystalLg_blue, GItems.itemEffectCrystalLg_red, GItems.itemEffectCrystalLg_green,
+					GItems.itemEffectCrystalLg_orange, GItems.itemEffectCrystalLg_yellow, GItems.itemEffectCrystalLg_purple));
 	}
 
 	private List<Item> pool(Item... items)
@@ -235,23 +223,5 @@ public class ListInfo
 			return new Item();
 		}
 		return items.get(rand.nextInt(items.size()));
-	}
-
-	/**
-	 * XP rank, AP, GP, strengths and weaknesses of the host's mobs that the mod names and of its own
-	 * ZombieLord. Undead shrug off poison and wither and fear fire; the witch resists the potion
-	 * effects she brews; the magma cube lives in fire and cools under ice.
-	 */
-	public void ini_TargetList()
-	{
-		registerTarget("EntityCow", 1, 1, 1, "", "");
-		registerTarget("EntityMooshroom", 2, 2, 2, "", "");
-		registerTarget("EntityVillager", 1, 1, 1, "", "");
-		registerTarget("EntitySlime", 3, 3, 3, "physical", "ice");
-		registerTarget("EntityZombie", 4, 5, 5, "poison,wither", "fire");
-		registerTarget("EntitySkeleton", 5, 6, 6, "poison,wither", "fire,explode");
-		registerTarget("EntityMagmaCube", 6, 7, 6, "fire,explode", "ice");
-		registerTarget("EntityWitch", 8, 10, 10, "poison,weakness,slow,confuse,blind", "lightning");
-		registerTarget("ZombieLord", 18, 25, 40, "poison,wither,slow", "fire,lightning");
 	}
 }

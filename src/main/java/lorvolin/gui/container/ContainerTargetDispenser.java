@@ -1,20 +1,16 @@
 package lorvolin.gui.container;
 
-import lorvolin.blocks.BlockTargetBase;
 import lorvolin.tileentity.TargetDispenser;
 
-import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
-import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 
 /**
  * Container for the target dispenser: its three target slots, then the 36 player slots at indexes
- * 3-38. The target slots take only the block items of BlockTargetBase targets, the same test the
- * dispenser's getSlotWithTarget uses to pick what it places.
+ * 3-38. The dispenser's getSlotWithTarget picks the targets it places from its slots.
  */
 public class ContainerTargetDispenser extends Container
 {
@@ -32,27 +28,11 @@ public class ContainerTargetDispenser extends Container
 		// at x 79.
 		for (int i = 0; i < 3; i++) 
 		{
-			this.func_75146_a(new Slot(wb, i, 8 + i * 18, 58)
-			{
-				@Override
-				public boolean func_75214_a(ItemStack item)
-				{
-					return isTarget(item);
-				}
-			});
+			this.func_75146_a(new Slot(wb, i, 8 + i * 18, 58));
 		}
 		tileEntity = wb;
 		// Called after the machine slots so the player slots start at INV_START.
 		bindPlayerInventory(inventoryPlayer);
-	}
-	
-	/**
-	 * True for the block item of any BlockTargetBase; false for null and every other item.
-	 */
-	public static boolean isTarget(ItemStack item)
-	{
-		return item != null && item.func_77973_b() instanceof ItemBlock
-				&& Block.func_149634_a(item.func_77973_b()) instanceof BlockTargetBase;
 	}
 	
 	@Override
@@ -100,19 +80,11 @@ public class ContainerTargetDispenser extends Container
             }
             else
             {
-            	// Targets fill the first of the three target slots with room.
-            	if(isTarget(itemstack1))
-            	{
-            		if (!this.func_75135_a(itemstack1, 0, INV_START, false))
-	                {
-	                    return null;
-	                }
-            	}
-            	else
-            	{
-            		// Other items are not moved.
-            		return null;
-            	}
+            	// Items fill the first of the three target slots with room.
+            	if (!this.func_75135_a(itemstack1, 0, INV_START, false))
+                {
+                    return null;
+                }
             }
             // Clears the slot when the whole stack has moved.
             if (itemstack1.field_77994_a == 0)

@@ -57,7 +57,7 @@ public class GUILoadGunSafe extends AbstractMessage<GUILoadGunSafe>
 	}
 
 	/**
-	 * Does nothing unless the position holds a GunSafe showing page 1 to 3. Page p loads
+	 * Does nothing unless the position holds a GunSafe. Page p loads
 	 * stats.inv[27*(p-1)] through [27*(p-1)+26].
 	 */
 	@Override
@@ -70,10 +70,6 @@ public class GUILoadGunSafe extends AbstractMessage<GUILoadGunSafe>
 		}
 		GunSafe gs = (GunSafe) tile;
 		int page = gs.getCurrPage();
-		if (page < 1 || page > 3)
-		{
-			return;
-		}
 		ExtendedPlayerStats stats = ExtendedPlayerStats.get(player);
 		
 		//Load the page from the proxy player data

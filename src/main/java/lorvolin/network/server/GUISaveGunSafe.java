@@ -58,7 +58,7 @@ public class GUISaveGunSafe extends AbstractMessage<GUISaveGunSafe>
 	}
 
 	/**
-	 * Does nothing unless the position holds a GunSafe showing page 1 to 3. Page p is written to
+	 * Does nothing unless the position holds a GunSafe. Page p is written to
 	 * stats.inv[27*(p-1)] through [27*(p-1)+26], and the stats are then saved to the proxy data.
 	 */
 	@Override
@@ -71,10 +71,6 @@ public class GUISaveGunSafe extends AbstractMessage<GUISaveGunSafe>
 		}
 		GunSafe gs = (GunSafe) tile;
 		int page = gs.getCurrPage();
-		if (page < 1 || page > 3)
-		{
-			return;
-		}
 		ExtendedPlayerStats stats = ExtendedPlayerStats.get(player);
 		
 		//Save the page to the proxy player data
