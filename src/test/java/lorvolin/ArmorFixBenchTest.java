@@ -9,6 +9,7 @@ import lorvolin.handler.GItems;
 import lorvolin.items.ItemArmorSteel;
 import lorvolin.tileentity.ArmorFixWorkBench;
 import net.minecraft.client.main.SinglePlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockPos;
 
@@ -17,9 +18,23 @@ import org.junit.jupiter.api.Test;
 class ArmorFixBenchTest
 {
 	@Test
-	void aDamagedHelmetIsRepairedForItsCost() throws Exception
+	void aChestPlateWornDownInBlastsIsRepairedForItsCost() throws Exception
 	{
 		SinglePlayer game = Host.start(ArmorFixBenchTest.class);
+		EntityPlayerMP player = game.serverPlayer;
+
+		// Worn, the steel chest plate takes 40% of a blast of 10 and wears by 10 a point it took
+		ItemArmorSteel steel = (ItemArmorSteel) GItems.itemSteelChestPlate;
+		ItemStack chest = steel.iniArmor(new ItemStack(steel));
+		player.field_71071_by.field_70460_b[2] = chest;
+		game.serverWorld.func_72876_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, 2.5F, false);
+		assertEquals(14.0F, player.func_110143_aJ(), 0.001F);
+		assertEquals(40, steel.getPropertyInt(chest, "damageamount"));
+		game.serverWorld.func_72876_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, 2.5F, false);
+		assertEquals(8.0F, player.func_110143_aJ(), 0.001F);
+		assertEquals(80, steel.getPropertyInt(chest, "damageamount"));
+		player.field_71071_by.field_70460_b[2] = null;
+
 		ExtendedPlayerStats stats = ExtendedPlayerStats.get(game.serverPlayer);
 		stats.setTotalCredits(100);
 		stats.syncExtendedProperties();
@@ -28,12 +43,9 @@ class ArmorFixBenchTest
 		game.rightClickBlock(pos);
 		assertTrue(game.screen() instanceof ArmorFixBenchGUI);
 
-		ItemArmorSteel steel = (ItemArmorSteel) GItems.itemSteelHelmet;
-		ItemStack helmet = steel.iniArmor(new ItemStack(steel));
-		steel.addProperty(helmet, "damageamount", 75);
-		game.putInSlot(0, helmet);
+		game.putInSlot(0, chest);
 
-		// +5, +1, +1, -1: 60 repair points for 6 credits; +10 is refused with only 15 damage left over
+		// +5, +1, +1, -1: 60 repair points for 6 credits; +10 is refused with only 20 damage left over
 		game.clickButton(2);
 		game.clickButton(0);
 		game.clickButton(0);
@@ -45,7 +57,7 @@ class ArmorFixBenchTest
 		game.mc.field_71466_p.drawn.clear();
 		game.drawScreen();
 		assertEquals("100", game.mc.field_71466_p.drawn.get(0));
-		assertEquals("75", game.mc.field_71466_p.drawn.get(1));
+		assertEquals("80", game.mc.field_71466_p.drawn.get(1));
 		assertEquals("60", game.mc.field_71466_p.drawn.get(2));
 		assertEquals("6", game.mc.field_71466_p.drawn.get(3));
 
@@ -55,9 +67,9 @@ class ArmorFixBenchTest
 		assertEquals(94, ExtendedPlayerStats.get(game.clientPlayer).getTotalCredits());
 		assertTrue(bench.getIsActive());
 		game.tick(23);
-		assertEquals(65, steel.getPropertyInt(game.slotStack(0), "damageamount"));
+		assertEquals(70, steel.getPropertyInt(game.slotStack(0), "damageamount"));
 		game.tick(120);
-		assertEquals(15, steel.getPropertyInt(game.slotStack(0), "damageamount"));
+		assertEquals(20, steel.getPropertyInt(game.slotStack(0), "damageamount"));
 		assertFalse(bench.getIsActive());
 		assertEquals(0, bench.getRepairNum());
 		assertEquals(0, bench.getGPNum());

@@ -45,9 +45,9 @@ class ArmourEffectsTest
 		SinglePlayer game = Host.start(ArmourEffectsTest.class);
 		EntityPlayer player = game.serverPlayer;
 
-		// the chest plate's fire effect: level 2 halves a burn, level 5 turns a quarter of it into health
-		assertEquals(4.0F, burn(player, chestPlate(null, 0)), 0.001F);
-		assertEquals(2.0F, burn(player, chestPlate("fire", 2)), 0.001F);
+		// the chest plate takes 40% of a burn; its fire effect: level 2 halves the burn first, level 5 turns a quarter of it into health
+		assertEquals(2.4F, burn(player, chestPlate(null, 0)), 0.001F);
+		assertEquals(1.2F, burn(player, chestPlate("fire", 2)), 0.001F);
 		assertEquals(-1.0F, burn(player, chestPlate("fire", 5)), 0.001F);
 
 		// its armour tick clears the debuff it guards against
@@ -56,16 +56,16 @@ class ArmourEffectsTest
 		game.tick();
 		assertFalse(player.func_82165_m(Potion.field_76436_u.field_76415_H));
 
-		// advanced boots with grapple take no fall damage; without it a fall of 8 hurts
+		// advanced boots with grapple take no fall damage; without it a fall of 8 hurts (the chest plate and boots take half of it)
 		ItemArmorAdvancedSteel boots = (ItemArmorAdvancedSteel) GItems.itemAdvSteelBoots;
 		ItemStack bootStack = new ItemStack(boots);
 		player.field_71071_by.field_70460_b[0] = bootStack;
 		player.func_70606_j(20.0F);
 		game.fall(player, 8.0F);
-		assertEquals(15.0F, player.func_110143_aJ(), 0.001F);
+		assertEquals(17.5F, player.func_110143_aJ(), 0.001F);
 		boots.addProperty(bootStack, "grapple", true);
 		game.fall(player, 8.0F);
-		assertEquals(15.0F, player.func_110143_aJ(), 0.001F);
+		assertEquals(17.5F, player.func_110143_aJ(), 0.001F);
 
 		// an advanced helmet with night vision gives it each tick
 		ItemArmorAdvancedSteel helmet = (ItemArmorAdvancedSteel) GItems.itemAdvSteelHelmet;

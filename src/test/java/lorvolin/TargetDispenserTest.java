@@ -75,6 +75,10 @@ class TargetDispenserTest
 		assertEquals(4, dispenser.getHiScore());
 		assertTrue(game.serverWorld.func_175623_d(above));
 		assertTrue(game.clientWorld.func_175623_d(above));
+		// The screen shows the client's copy, scored by the server's message: high score, score, hits.
+		screen.field_146289_q.drawn.clear();
+		game.drawScreen();
+		assertEquals(Arrays.asList("4", "4", "1"), screen.field_146289_q.drawn.subList(0, 3));
 
 		// The next target (the last one in the slot) is removed when its 20 ticks run out.
 		game.tick();

@@ -2,8 +2,10 @@
 package net.minecraft.entity;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.TreeSet;
 
 import net.minecraft.entity.ai.attributes.BaseAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
@@ -12,6 +14,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.ISpecialArmor;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
@@ -64,9 +67,9 @@ public abstract class EntityLivingBase extends Entity {
 	}
 
 	/**
-	 * A hit, on the server: LivingHurtEvent may change the amount or cancel it; the health drops by
-	 * the amount; at 0 LivingDeathEvent is posted and, unless cancelled, the entity is dead. False
-	 * when already dead, on the client, or cancelled.
+	 * A hit, on the server: LivingHurtEvent may change the amount or cancel it; the worn special
+	 * armour takes its share; the health drops by the rest; at 0 LivingDeathEvent is posted and,
+	 * unless cancelled, the entity is dead. False when already dead, on the client, or cancelled.
 	 */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
@@ -77,11 +80,44 @@ public abstract class EntityLivingBase extends Entity {
 		if (MinecraftForge.EVENT_BUS.post(hurt) || hurt.ammount <= 0.0F) {
 			return false;
 		}
-		func_70606_j(health - hurt.ammount);
+		func_70606_j(health - applySpecialArmor(source, hurt.ammount));
 		if (health <= 0.0F && !MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source))) {
 			func_70106_y();
 		}
 		return true;
+	}
+
+	/**
+	 * Each worn ISpecialArmor piece gives its ArmorProperties for the hit. By priority, higher
+	 * first, the pieces of one priority each absorb their ratio of the damage reaching that
+	 * priority, up to their most, and are worn by the share they took (rounded down, at least 1).
+	 * Returns the damage left.
+	 */
+	private float applySpecialArmor(DamageSource source, float amount) {
+		ISpecialArmor.ArmorProperties[] properties = new ISpecialArmor.ArmorProperties[4];
+		TreeSet<Integer> priorities = new TreeSet<Integer>(Collections.reverseOrder());
+		for (int slot = 0; slot < 4; slot++) {
+			ItemStack stack = func_71124_b(slot + 1);
+			if (stack != null && stack.func_77973_b() instanceof ISpecialArmor) {
+				properties[slot] = ((ISpecialArmor) stack.func_77973_b()).getProperties(this, stack, source, amount, slot);
+				priorities.add(properties[slot].priority);
+			}
+		}
+		double left = amount;
+		for (int priority : priorities) {
+			double reaching = left;
+			for (int slot = 0; slot < 4; slot++) {
+				if (properties[slot] != null && properties[slot].priority == priority) {
+					double absorbed = Math.min(reaching * properties[slot].absorbRatio, properties[slot].absorbMax);
+					left -= absorbed;
+					if (absorbed > 0.0D) {
+						ItemStack stack = func_71124_b(slot + 1);
+						((ISpecialArmor) stack.func_77973_b()).damageArmor(this, stack, source, Math.max(1, (int) absorbed), slot);
+					}
+				}
+			}
+		}
+		return (float) left;
 	}
 
 	@Override

@@ -44,7 +44,7 @@ public abstract class World implements IBlockAccess {
 	private long worldTime;
 	/** The client's world, on the server's: block changes here are sent to it, as the host does. */
 	public World clientWorld;
-	/** Places whose block changed on the server since the last tick's end (sent to the client then). */
+	/** Places whose block changed on the server since the last step's end (sent to the client then). */
 	private final Set<BlockPos> changedBlocks = new LinkedHashSet<BlockPos>();
 
 	protected World(boolean isRemote) {
@@ -91,7 +91,6 @@ public abstract class World implements IBlockAccess {
 			}
 		}
 		if (clientWorld != null) {
-			clientWorld.func_175656_a(pos, state);
 			changedBlocks.add(pos);
 		}
 		return true;
@@ -187,15 +186,16 @@ public abstract class World implements IBlockAccess {
 				loadedEntities.remove(i);
 			}
 		}
-		sendChangedTileEntities();
 	}
 
 	/**
-	 * At the server tick's end, as the host does for changed blocks, each changed place's tile
-	 * entity sends its description packet to the client's tile entity there.
+	 * At the end of a server step (tick or player action), after that step's messages, as the host
+	 * does: each changed place's block is set in the client's world, and its tile entity sends its
+	 * description packet to the client's tile entity there.
 	 */
-	private void sendChangedTileEntities() {
+	public void sendChangedBlocks() {
 		for (BlockPos pos : changedBlocks) {
+			clientWorld.func_175656_a(pos, func_180495_p(pos));
 			TileEntity server = tileEntities.get(pos);
 			TileEntity client = clientWorld.func_175625_s(pos);
 			if (server != null && client != null) {

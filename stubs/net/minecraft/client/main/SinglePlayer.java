@@ -45,8 +45,9 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 /**
  * The single-player game: a flat server world and its client world, one player on each side, in
  * one process. Player actions run as the host runs them (the client's part, then the server's),
- * ticks run both sides, and after each server step the server's inventory and open container are
- * sent to the client where they changed, as the host's slot packets do.
+ * ticks run both sides, and after each server step (after that step's messages) the server's
+ * changed blocks and the inventory and open container slots that changed are sent to the client,
+ * as the host's block-change and slot packets do.
  */
 public class SinglePlayer
 {
@@ -131,9 +132,10 @@ public class SinglePlayer
 			tick();
 	}
 
-	/** Sends the server's inventory slots and open container slots that changed to the client. */
+	/** Sends the server's changed blocks, inventory slots and open container slots to the client. */
 	public void sync()
 	{
+		serverWorld.sendChangedBlocks();
 		for (int i = 0; i < sentInventory.length; i++)
 		{
 			ItemStack now = serverPlayer.field_71071_by.func_70301_a(i);
@@ -257,13 +259,14 @@ public class SinglePlayer
 
 	// ---- blocks
 
-	/** The player places the block: it is set in the server world (and so the client's), then each side's placed-by hook runs. */
+	/** The player places the block: set with its placed-by hook in the client's world, then the same in the server's. */
 	public void placeBlock(BlockPos pos, Block block)
 	{
 		IBlockState state = block.func_176223_P();
+		clientWorld.func_175656_a(pos, state);
+		block.func_180633_a(clientWorld, pos, state, clientPlayer, new ItemStack(block));
 		serverWorld.func_175656_a(pos, state);
 		block.func_180633_a(serverWorld, pos, state, serverPlayer, new ItemStack(block));
-		block.func_180633_a(clientWorld, pos, clientWorld.func_180495_p(pos), clientPlayer, new ItemStack(block));
 		sync();
 	}
 
@@ -411,6 +414,22 @@ public class SinglePlayer
 		LivingFallEvent event = new LivingFallEvent(entity, distance);
 		if (!MinecraftForge.EVENT_BUS.post(event) && event.distance > 3.0F)
 			entity.func_70097_a(DamageSource.field_76379_h, event.distance - 3.0F);
+		sync();
+	}
+
+	// ---- sleep
+
+	/** The player lies down in a bed: the server's player sleeps (the side the mod reads). */
+	public void lieDown()
+	{
+		serverPlayer.setSleeping(true);
+		sync();
+	}
+
+	/** The player gets up: the server's player is awake. */
+	public void getUp()
+	{
+		serverPlayer.setSleeping(false);
 		sync();
 	}
 

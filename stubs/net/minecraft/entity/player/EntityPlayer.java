@@ -141,6 +141,11 @@ public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase
 		return sleeping;
 	}
 
+	/** Lies down in a bed (true) or gets up (false). */
+	public void setSleeping(boolean sleeping) {
+		this.sleeping = sleeping;
+	}
+
 	// ---- screens
 
 	/** Opens the mod's screen number modGuiId for the block at x, y, z. */
