@@ -73,6 +73,6 @@ class ArmourEffectsTest
 		helmet.addProperty(helmetStack, "nightvision", true);
 		player.field_71071_by.field_70460_b[3] = helmetStack;
 		game.tick();
-		assertTrue(player.func_82165_m(16));
+		assertTrue(player.func_82165_m(Potion.field_76439_r.field_76415_H));
 	}
 }

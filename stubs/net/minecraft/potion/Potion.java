@@ -6,10 +6,17 @@ public class Potion {
 	/** The potions by number. */
 	public static final Potion[] potionTypes = new Potion[32];
 
+	public static final Potion field_76424_c = new Potion(1, "moveSpeed");
 	public static final Potion field_76421_d = new Potion(2, "moveSlowdown");
+	public static final Potion field_76422_e = new Potion(3, "digSpeed");
+	public static final Potion field_76430_j = new Potion(8, "jump");
 	public static final Potion field_76431_k = new Potion(9, "confusion");
+	public static final Potion field_76428_l = new Potion(10, "regeneration");
+	public static final Potion field_76426_n = new Potion(12, "fireResistance");
+	public static final Potion field_76427_o = new Potion(13, "waterBreathing");
 	public static final Potion field_76441_p = new Potion(14, "invisibility");
 	public static final Potion field_76440_q = new Potion(15, "blindness");
+	public static final Potion field_76439_r = new Potion(16, "nightVision");
 	public static final Potion field_76437_t = new Potion(18, "weakness");
 	public static final Potion field_76436_u = new Potion(19, "poison");
 	public static final Potion field_82731_v = new Potion(20, "wither");

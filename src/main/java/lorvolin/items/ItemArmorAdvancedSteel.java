@@ -29,20 +29,9 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  * it: the hurt handlers test the two classes separately, so a subclass would have one hit handled
  * twice. The chest plate holds 8 effect slots, and the upgrade flags written by the armor
  * workbench ("fire", "nightvision", "aquatic", "regen", "digger", "jumpboots", "grapple",
- * "quickness", "stealth") act in onArmorTick, except "grapple", which the fall handler reads.
+ * "quickness") act in onArmorTick, except "grapple", which the fall handler reads.
  */
 public class ItemArmorAdvancedSteel extends ItemArmor implements ISpecialArmor, IItemVariantDetails {
-
-	/**
-	 * Potion ids of the upgrade effects that have no Potion field among the ones the mod uses.
-	 */
-	private static final int POTION_SPEED = 1;
-	private static final int POTION_HASTE = 3;
-	private static final int POTION_JUMP = 8;
-	private static final int POTION_REGENERATION = 10;
-	private static final int POTION_FIRE_RESISTANCE = 12;
-	private static final int POTION_WATER_BREATHING = 13;
-	private static final int POTION_NIGHT_VISION = 16;
 
 	/**
 	 * Effect slots of the chest plate; ItemArmorSteel has 4.
@@ -251,11 +240,6 @@ public class ItemArmorAdvancedSteel extends ItemArmor implements ISpecialArmor, 
 			list.add(this.upgradeLine(item, "jumpboots", "Jump Boots"));
 			list.add(this.upgradeLine(item, "grapple", "Grapple Boots"));
 		}
-		
-		if(this.getPropertyBoolean(item, "stealth"))
-		{
-			list.add("Stealth Enabled");
-		}
 	}
 	
 	private String upgradeLine(ItemStack item, String flag, String label)
@@ -438,9 +422,9 @@ public class ItemArmorAdvancedSteel extends ItemArmor implements ISpecialArmor, 
 	/**
 	 * While the piece is unbroken, each upgrade flag it holds gives the wearer its effect: fire
 	 * resistance ("fire"), night vision ("nightvision"), water breathing ("aquatic"), regeneration
-	 * ("regen"), haste ("digger"), jump boost ("jumpboots"), speed ("quickness") and invisibility
-	 * ("stealth"). "grapple" is read by the fall handler. An unbroken chest plate also clears the
-	 * potion effect matching its first installed protection, as ItemArmorSteel's does.
+	 * ("regen"), haste ("digger"), jump boost ("jumpboots") and speed ("quickness"). "grapple" is
+	 * read by the fall handler. An unbroken chest plate also clears the potion effect matching its
+	 * first installed protection, as ItemArmorSteel's does.
 	 */
 	@Override
 	public void onArmorTick(World world, EntityPlayer player, ItemStack armor)
@@ -457,28 +441,28 @@ public class ItemArmorAdvancedSteel extends ItemArmor implements ISpecialArmor, 
 			if(this.getPropertyBoolean(armor, "nightvision"))
 			{
 				// Kept above ten seconds so the view does not flicker as the effect runs out.
-				this.giveEffect(player, POTION_NIGHT_VISION, 220, true);
+				this.giveEffect(player, Potion.field_76439_r.field_76415_H, 220, true);
 			}
 			if(this.getPropertyBoolean(armor, "aquatic"))
 			{
-				this.giveEffect(player, POTION_WATER_BREATHING, 40, true);
+				this.giveEffect(player, Potion.field_76427_o.field_76415_H, 40, true);
 			}
 		}
 		else if(armortype == 1)
 		{
 			if(this.getPropertyBoolean(armor, "fire"))
 			{
-				this.giveEffect(player, POTION_FIRE_RESISTANCE, 40, true);
+				this.giveEffect(player, Potion.field_76426_n.field_76415_H, 40, true);
 			}
 			if(this.getPropertyBoolean(armor, "regen"))
 			{
 				// Given only when it has run out, so its own healing timer is not restarted
 				// every tick.
-				this.giveEffect(player, POTION_REGENERATION, 100, false);
+				this.giveEffect(player, Potion.field_76428_l.field_76415_H, 100, false);
 			}
 			if(this.getPropertyBoolean(armor, "digger"))
 			{
-				this.giveEffect(player, POTION_HASTE, 40, true);
+				this.giveEffect(player, Potion.field_76422_e.field_76415_H, 40, true);
 			}
 			
 			this.clearProtectedEffect(player, armor);
@@ -487,20 +471,15 @@ public class ItemArmorAdvancedSteel extends ItemArmor implements ISpecialArmor, 
 		{
 			if(this.getPropertyBoolean(armor, "quickness"))
 			{
-				this.giveEffect(player, POTION_SPEED, 40, true);
+				this.giveEffect(player, Potion.field_76424_c.field_76415_H, 40, true);
 			}
 		}
 		else if(armortype == 3)
 		{
 			if(this.getPropertyBoolean(armor, "jumpboots"))
 			{
-				this.giveEffect(player, POTION_JUMP, 40, true);
+				this.giveEffect(player, Potion.field_76430_j.field_76415_H, 40, true);
 			}
-		}
-		
-		if(this.getPropertyBoolean(armor, "stealth"))
-		{
-			this.giveEffect(player, Potion.field_76441_p.field_76415_H, 40, true);
 		}
 	}
 	
