@@ -61,7 +61,11 @@ public class Block {
 		blocksById.add(block);
 	}
 
-	/** Loads the vanilla blocks (once) so that they hold the first numbers. */
+	/**
+	 * Reads a field of Blocks so that Java sets that class up on its first use; its fields
+	 * register the vanilla blocks, which so hold the first numbers. The check itself does nothing:
+	 * while Blocks is being set up (it registers through here) the field is still null.
+	 */
 	private static void vanillaFirst() {
 		if (Blocks.field_150350_a == null) {
 			return; // Blocks is being set up right now

@@ -1,17 +1,11 @@
 // Stand-in for the Minecraft/Forge 1.8.9 host: only what the Lorvolin mod calls, written from its callers.
 package net.minecraft.creativetab;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 
-/** A tab of the creative inventory: its label and the item drawn as its icon. */
+/** A tab of the creative inventory: the item drawn as its icon. */
 public abstract class CreativeTabs {
-	/** Every tab made, in order. */
-	public static final List<CreativeTabs> tabs = new ArrayList<CreativeTabs>();
-
 	public static final CreativeTabs field_78035_l = new CreativeTabs("misc") {
 		@Override
 		public Item func_78016_d() {
@@ -19,11 +13,7 @@ public abstract class CreativeTabs {
 		}
 	};
 
-	private final String tabLabel;
-
 	public CreativeTabs(String label) {
-		this.tabLabel = label;
-		tabs.add(this);
 	}
 
 	/** The item drawn as the tab's icon. */

@@ -21,11 +21,6 @@ public class Slot {
 		this.field_75221_f = yPosition;
 	}
 
-	/** The slot's number in its inventory. */
-	public int getSlotIndex() {
-		return slotIndex;
-	}
-
 	/** Called when a stack was taken out to move it, with the stack left and the stack before. */
 	public void func_75220_a(ItemStack left, ItemStack before) {
 	}

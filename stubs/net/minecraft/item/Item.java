@@ -54,7 +54,11 @@ public class Item {
 		idsByItem.put(item, id);
 	}
 
-	/** Loads the vanilla blocks and items (once) so that they are registered first. */
+	/**
+	 * Reads a field of Blocks and one of Items so that Java sets those classes up on their first
+	 * use; their fields register the vanilla blocks and items, which so are registered first. The
+	 * check itself does nothing: while either class is being set up its field is still null.
+	 */
 	private static void vanillaFirst() {
 		if (Blocks.field_150350_a == null || Items.field_151044_h == null) {
 			return; // one of them is being set up right now

@@ -4,19 +4,12 @@ package net.minecraft.pathfinding;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.world.World;
 
-/** A mob's path finder on the ground. It keeps its settings; no paths are made. */
+/** A mob's path finder on the ground. No paths are made. */
 public class PathNavigateGround {
-	private boolean breakDoors;
-
 	public PathNavigateGround(EntityLiving entity, World world) {
 	}
 
-	/** Whether the mob may break doors on its way. */
+	/** Whether the mob may break doors on its way; not kept, as no paths are made. */
 	public void func_179688_b(boolean breakDoors) {
-		this.breakDoors = breakDoors;
-	}
-
-	public boolean getBreakDoors() {
-		return breakDoors;
 	}
 }

@@ -11,13 +11,11 @@ public class StatBase {
 
 	/** The id a player's count is kept under. */
 	public final String field_75975_e;
-	private final String statName;
 	/** True for a statistic kept on the client alone. */
 	public boolean field_75972_f;
 
 	public StatBase(String id, String name) {
 		this.field_75975_e = id;
-		this.statName = name;
 	}
 
 	/** Marks the statistic as kept on the client alone. */
@@ -33,10 +31,6 @@ public class StatBase {
 		}
 		statsById.put(field_75975_e, this);
 		return this;
-	}
-
-	public String getStatName() {
-		return statName;
 	}
 
 	@Override

@@ -4,12 +4,9 @@ package net.minecraft.tileentity;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
-/** The tile entity of a note block; counts how often it was played. */
+/** The tile entity of a note block. */
 public class TileEntityNote extends TileEntity {
-	public int timesPlayed;
-
-	/** Plays the note; the stand-in counts it. */
+	/** Plays the note; the stand-in plays nothing. */
 	public void func_175108_a(World world, BlockPos pos) {
-		timesPlayed++;
 	}
 }

@@ -7,19 +7,9 @@ package net.minecraft.util;
  */
 public class ChatComponentTranslation extends ChatComponentStyle {
 	private final String key;
-	private final Object[] formatArgs;
 
 	public ChatComponentTranslation(String key, Object... formatArgs) {
 		this.key = key;
-		this.formatArgs = formatArgs;
-	}
-
-	public String getKey() {
-		return key;
-	}
-
-	public Object[] getFormatArgs() {
-		return formatArgs;
 	}
 
 	@Override

@@ -3,10 +3,9 @@ package net.minecraft.util;
 
 import net.minecraft.event.ClickEvent;
 
-/** How a chat message looks: colour, bold, underlined, and what clicking it does. */
+/** How a chat message looks: colour, underlined, and what clicking it does. */
 public class ChatStyle {
 	private EnumChatFormatting color;
-	private boolean bold;
 	private boolean underlined;
 	private ClickEvent clickEvent;
 
@@ -16,9 +15,8 @@ public class ChatStyle {
 		return this;
 	}
 
-	/** Sets bold; returns this style. */
+	/** Bold, which is not kept; returns this style. */
 	public ChatStyle func_150227_a(boolean bold) {
-		this.bold = bold;
 		return this;
 	}
 
@@ -36,10 +34,6 @@ public class ChatStyle {
 
 	public EnumChatFormatting getColor() {
 		return color;
-	}
-
-	public boolean getBold() {
-		return bold;
 	}
 
 	public boolean getUnderlined() {

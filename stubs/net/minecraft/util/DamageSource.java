@@ -25,7 +25,6 @@ public class DamageSource {
 	private boolean fireDamage;
 	private boolean projectile;
 	private boolean explosion;
-	private boolean absolute;
 
 	public DamageSource(String type) {
 		this.field_76373_n = type;
@@ -56,9 +55,8 @@ public class DamageSource {
 		return explosion;
 	}
 
-	/** Marks the damage absolute (not reduced); returns this source. */
+	/** Marks the damage absolute (not reduced), which is not kept; returns this source. */
 	public DamageSource func_151518_m() {
-		this.absolute = true;
 		return this;
 	}
 

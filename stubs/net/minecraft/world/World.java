@@ -8,7 +8,6 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 import java.util.Set;
 
 import net.minecraft.block.Block;
@@ -27,21 +26,18 @@ import net.minecraft.util.ITickable;
 
 /**
  * One side's world: block states and tile entities by position, the entities in it, redstone
- * power by position, and the sounds played and explosions made (recorded so they can be read
- * back). A place with no block set holds air.
+ * power by position, and the sounds played (recorded so they can be read back). A place with
+ * no block set holds air.
  */
 public abstract class World implements IBlockAccess {
 	/** True for the client's world, false for the server's. */
 	public final boolean field_72995_K;
-	public final Random field_73012_v = new Random();
 
 	private final Map<BlockPos, IBlockState> blockStates = new HashMap<BlockPos, IBlockState>();
 	private final Map<BlockPos, TileEntity> tileEntities = new LinkedHashMap<BlockPos, TileEntity>();
 	private final Map<BlockPos, Integer> redstonePower = new HashMap<BlockPos, Integer>();
 	private final List<Entity> loadedEntities = new ArrayList<Entity>();
 	private final List<String> playedSounds = new ArrayList<String>();
-	private final List<double[]> explosions = new ArrayList<double[]>();
-	private long worldTime;
 	/** The client's world, on the server's: block changes here are sent to it, as the host does. */
 	public World clientWorld;
 	/** Places whose block changed on the server since the last tick's end (sent to the client then). */
@@ -167,11 +163,10 @@ public abstract class World implements IBlockAccess {
 	}
 
 	/**
-	 * One game tick: the time goes on, every ticking tile entity and every live entity is
-	 * updated, and dead entities leave the world.
+	 * One game tick: every ticking tile entity and every live entity is updated, and dead
+	 * entities leave the world.
 	 */
 	public void updateEntities() {
-		worldTime++;
 		for (TileEntity tileEntity : new ArrayList<TileEntity>(tileEntities.values())) {
 			if (tileEntity instanceof ITickable && tileEntities.get(tileEntity.func_174877_v()) == tileEntity) {
 				((ITickable) tileEntity).func_73660_a();
@@ -231,12 +226,10 @@ public abstract class World implements IBlockAccess {
 	}
 
 	/**
-	 * Makes an explosion, recorded as {x, y, z, strength}: each living entity (but the exploder)
-	 * within twice the strength takes up to four times the strength, less with distance; no block
-	 * is destroyed.
+	 * Makes an explosion: each living entity (but the exploder) within twice the strength takes up
+	 * to four times the strength, less with distance; no block is destroyed.
 	 */
 	public void func_72876_a(Entity exploder, double x, double y, double z, float strength, boolean smoking) {
-		explosions.add(new double[] { x, y, z, strength });
 		double reach = strength * 2.0D;
 		for (Entity entity : new ArrayList<Entity>(loadedEntities)) {
 			double distance = entity.func_70011_f(x, y, z);

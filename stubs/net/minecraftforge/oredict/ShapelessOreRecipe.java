@@ -2,7 +2,6 @@
 package net.minecraftforge.oredict;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.item.ItemStack;
@@ -63,10 +62,5 @@ public class ShapelessOreRecipe
 	public ItemStack getRecipeOutput()
 	{
 		return output;
-	}
-
-	public List<Object> getInput()
-	{
-		return Collections.unmodifiableList(input);
 	}
 }

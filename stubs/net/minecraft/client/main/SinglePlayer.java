@@ -218,18 +218,6 @@ public class SinglePlayer
 		player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, result);
 	}
 
-	/** Lets go of the use button: the item's stopped-using hook on both sides. */
-	public void releaseItem(int timeLeft)
-	{
-		for (EntityPlayer player : new EntityPlayer[] { clientPlayer, serverPlayer })
-		{
-			ItemStack stack = player.func_71045_bC();
-			if (stack != null)
-				stack.func_77973_b().func_77615_a(stack, player.field_70170_p, player, timeLeft);
-		}
-		sync();
-	}
-
 	/** Presses and lets go of a key: KeyInputEvent on the FML bus sees it pressed. */
 	public void pressKey(KeyBinding key)
 	{

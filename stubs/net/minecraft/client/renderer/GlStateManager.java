@@ -1,20 +1,15 @@
 // Stand-in for the Minecraft/Forge 1.8.9 host: only what the Lorvolin mod calls, written from its callers.
 package net.minecraft.client.renderer;
 
-/** GL state calls; the stand-in keeps the matrix stack depth and draws nothing. */
+/** GL state calls; the stand-in draws nothing. */
 public class GlStateManager
 {
-	/** Matrices pushed and not yet popped. */
-	public static int matrixDepth;
-
 	public static void func_179094_E()
 	{
-		matrixDepth++;
 	}
 
 	public static void func_179121_F()
 	{
-		matrixDepth--;
 	}
 
 	public static void func_179114_b(float angle, float x, float y, float z)

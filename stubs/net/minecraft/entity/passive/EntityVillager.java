@@ -4,14 +4,7 @@ package net.minecraft.entity.passive;
 import net.minecraft.world.World;
 
 public class EntityVillager extends net.minecraft.entity.EntityAgeable {
-	private final int profession;
-
 	public EntityVillager(World world, int profession) {
 		super(world);
-		this.profession = profession;
-	}
-
-	public int getProfession() {
-		return profession;
 	}
 }

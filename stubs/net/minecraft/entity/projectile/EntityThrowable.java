@@ -35,10 +35,6 @@ public abstract class EntityThrowable extends Entity {
 				thrower.field_70177_z, thrower.field_70125_A);
 	}
 
-	public EntityLivingBase getThrower() {
-		return thrower;
-	}
-
 	/** Called with what the path met. */
 	protected abstract void func_70184_a(MovingObjectPosition position);
 

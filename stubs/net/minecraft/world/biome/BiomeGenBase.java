@@ -43,10 +43,6 @@ public class BiomeGenBase {
 		this.biomeName = name;
 	}
 
-	public String getBiomeName() {
-		return biomeName;
-	}
-
 	@Override
 	public String toString() {
 		return biomeName;

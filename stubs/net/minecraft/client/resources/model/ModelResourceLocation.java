@@ -23,12 +23,6 @@ public class ModelResourceLocation extends ResourceLocation
 		this.variant = variant;
 	}
 
-	/** Host: the variant. */
-	public String getVariant()
-	{
-		return variant;
-	}
-
 	@Override
 	public String toString()
 	{

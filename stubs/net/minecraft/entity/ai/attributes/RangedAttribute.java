@@ -3,36 +3,24 @@ package net.minecraft.entity.ai.attributes;
 
 /** An attribute whose value stays between a minimum and a maximum. */
 public class RangedAttribute implements IAttribute {
-	private final IAttribute parent;
 	private final String name;
 	private final double defaultValue;
 	private final double minimum;
 	private final double maximum;
-	private String description;
 
 	public RangedAttribute(IAttribute parent, String name, double defaultValue, double minimum, double maximum) {
 		if (minimum > maximum || defaultValue < minimum || defaultValue > maximum) {
 			throw new IllegalArgumentException("bad range for attribute " + name);
 		}
-		this.parent = parent;
 		this.name = name;
 		this.defaultValue = defaultValue;
 		this.minimum = minimum;
 		this.maximum = maximum;
 	}
 
-	/** Sets the shown description; returns this attribute. */
+	/** The shown description, which is not kept; returns this attribute. */
 	public RangedAttribute func_111117_a(String description) {
-		this.description = description;
 		return this;
-	}
-
-	public String getDescription() {
-		return description;
-	}
-
-	public IAttribute getParent() {
-		return parent;
 	}
 
 	@Override

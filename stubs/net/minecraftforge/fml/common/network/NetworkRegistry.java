@@ -45,13 +45,9 @@ public class NetworkRegistry {
 		return guiHandlers.get(mod);
 	}
 
-	/** For the host: the channel made under this name, or null. */
+	/** For the host: the channels made. */
 	public java.util.Collection<SimpleNetworkWrapper> getChannels() {
 		return channels.values();
-	}
-
-	public SimpleNetworkWrapper getChannel(String name) {
-		return channels.get(name);
 	}
 
 	/** A place in a dimension and the distance around it that a message reaches. */
