@@ -3,7 +3,6 @@ package net.minecraft.block;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -22,12 +21,10 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 
 /**
- * A block type. Registered blocks are kept by registry name ("modid:name") and by number, the
- * vanilla blocks of Blocks first. The hooks do nothing until a block overrides them.
+ * A block type. Registered blocks get their registry name ("modid:name") and are kept by number,
+ * the vanilla blocks of Blocks first. The hooks do nothing until a block overrides them.
  */
 public class Block {
-	/** Registered blocks by registry name, in registration order. */
-	public static final Map<String, Block> blockRegistry = new LinkedHashMap<String, Block>();
 	private static final List<Block> blocksById = new ArrayList<Block>();
 	private static final Map<Block, Integer> idsByBlock = new HashMap<Block, Integer>();
 
@@ -38,14 +35,6 @@ public class Block {
 	private final IBlockState defaultState;
 	private String unlocalizedName;
 	private String registryName;
-	private CreativeTabs displayOnCreativeTab;
-	protected float blockHardness;
-	protected float blockResistance;
-	protected int lightValue;
-	protected SoundType stepSound;
-	protected double minX, minY, minZ, maxX = 1.0D, maxY = 1.0D, maxZ = 1.0D;
-	private String harvestTool;
-	private int harvestLevel = -1;
 
 	public Block(Material material) {
 		this.blockMaterial = material;
@@ -56,7 +45,6 @@ public class Block {
 	public static void registerBlock(String name, Block block) {
 		vanillaFirst();
 		block.registryName = name;
-		blockRegistry.put(name, block);
 		idsByBlock.put(block, blocksById.size());
 		blocksById.add(block);
 	}
@@ -105,44 +93,31 @@ public class Block {
 	}
 
 	public Block func_149647_a(CreativeTabs tab) {
-		this.displayOnCreativeTab = tab;
 		return this;
 	}
 
 	public Block func_149711_c(float hardness) {
-		this.blockHardness = hardness;
 		return this;
 	}
 
 	public Block func_149752_b(float resistance) {
-		this.blockResistance = resistance;
 		return this;
 	}
 
 	public Block func_149672_a(SoundType sound) {
-		this.stepSound = sound;
 		return this;
 	}
 
 	/** Light given off, 0 to 1 of full brightness (15). */
 	public Block func_149715_a(float value) {
-		this.lightValue = (int) (15.0F * value);
 		return this;
 	}
 
 	public void func_149676_a(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {
-		this.minX = minX;
-		this.minY = minY;
-		this.minZ = minZ;
-		this.maxX = maxX;
-		this.maxY = maxY;
-		this.maxZ = maxZ;
 	}
 
 	/** The tool ("pickaxe", "axe", ...) and its level needed to harvest the block. */
 	public void setHarvestLevel(String toolClass, int level) {
-		this.harvestTool = toolClass;
-		this.harvestLevel = level;
 	}
 
 	public Material func_149688_o() {
@@ -218,16 +193,9 @@ public class Block {
 		return registryName != null ? registryName : func_149739_a();
 	}
 
-	/** A step sound: its name, volume and pitch. */
+	/** A step sound, made from its name, volume and pitch; the stand-in keeps none of them. */
 	public static class SoundType {
-		public final String soundName;
-		public final float volume;
-		public final float frequency;
-
 		public SoundType(String name, float volume, float frequency) {
-			this.soundName = name;
-			this.volume = volume;
-			this.frequency = frequency;
 		}
 	}
 

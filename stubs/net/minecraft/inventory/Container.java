@@ -17,9 +17,8 @@ public abstract class Container {
 	/** The slots, numbered in the order they were added. */
 	public List<Slot> field_75151_b = new ArrayList<Slot>();
 
-	/** Adds a slot and gives it the next number. */
+	/** Adds a slot. */
 	protected Slot func_75146_a(Slot slot) {
-		slot.field_75222_d = field_75151_b.size();
 		field_75151_b.add(slot);
 		return slot;
 	}

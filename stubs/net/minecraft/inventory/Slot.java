@@ -9,16 +9,10 @@ public class Slot {
 	private final int slotIndex;
 	/** The inventory the slot belongs to. */
 	public final IInventory field_75224_c;
-	/** The slot's number in its container. */
-	public int field_75222_d;
-	public int field_75223_e;
-	public int field_75221_f;
 
 	public Slot(IInventory inventory, int index, int xPosition, int yPosition) {
 		this.field_75224_c = inventory;
 		this.slotIndex = index;
-		this.field_75223_e = xPosition;
-		this.field_75221_f = yPosition;
 	}
 
 	/** Called when a stack was taken out to move it, with the stack left and the stack before. */

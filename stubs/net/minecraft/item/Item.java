@@ -28,9 +28,7 @@ public class Item {
 
 	private String unlocalizedName;
 	private String registryName;
-	private CreativeTabs tabToDisplayOn;
 	private boolean hasSubtypes;
-	private boolean canRepair = true;
 	private int maxStackSize = 64;
 	private int maxDamage;
 
@@ -99,7 +97,6 @@ public class Item {
 	}
 
 	public Item func_77637_a(CreativeTabs tab) {
-		this.tabToDisplayOn = tab;
 		return this;
 	}
 
@@ -109,7 +106,6 @@ public class Item {
 	}
 
 	public Item setNoRepair() {
-		this.canRepair = false;
 		return this;
 	}
 
@@ -194,22 +190,15 @@ public class Item {
 		return registryName != null ? registryName : func_77658_a();
 	}
 
-	/** What a tool or sword is made of: its name, harvest level, uses, speed, damage and enchantability. */
+	/**
+	 * What a tool or sword is made of: its name, harvest level, uses, speed, damage and
+	 * enchantability. The stand-in keeps the uses alone.
+	 */
 	public static class ToolMaterial {
-		public final String name;
-		public final int harvestLevel;
 		public final int maxUses;
-		public final float efficiency;
-		public final float damageVsEntity;
-		public final int enchantability;
 
 		public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damageVsEntity, int enchantability) {
-			this.name = name;
-			this.harvestLevel = harvestLevel;
 			this.maxUses = maxUses;
-			this.efficiency = efficiency;
-			this.damageVsEntity = damageVsEntity;
-			this.enchantability = enchantability;
 		}
 	}
 }

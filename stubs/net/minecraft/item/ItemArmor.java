@@ -5,32 +5,22 @@ package net.minecraft.item;
 public class ItemArmor extends Item {
 	/** Which armour slot the piece is for. */
 	public final int field_77881_a;
-	/** Which armour texture set the piece draws with. */
-	public final int renderIndex;
-	private final ArmorMaterial material;
 
 	public ItemArmor(ArmorMaterial material, int renderIndex, int armorType) {
-		this.material = material;
-		this.renderIndex = renderIndex;
 		this.field_77881_a = armorType;
 		this.func_77656_e(material.durability);
 		this.func_77625_d(1);
 	}
 
-	/** What an armour is made of: its name, texture name, durability, protection per slot and enchantability. */
+	/**
+	 * What an armour is made of: its name, texture name, durability, protection per slot and
+	 * enchantability. The stand-in keeps the durability alone.
+	 */
 	public static class ArmorMaterial {
-		public final String name;
-		public final String textureName;
 		public final int durability;
-		public final int[] reductionAmounts;
-		public final int enchantability;
 
 		public ArmorMaterial(String name, String textureName, int durability, int[] reductionAmounts, int enchantability) {
-			this.name = name;
-			this.textureName = textureName;
 			this.durability = durability;
-			this.reductionAmounts = reductionAmounts.clone();
-			this.enchantability = enchantability;
 		}
 	}
 }

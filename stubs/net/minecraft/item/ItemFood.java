@@ -3,14 +3,7 @@ package net.minecraft.item;
 
 /** Food: what eating it restores. */
 public class ItemFood extends Item {
-	private final int healAmount;
-	private final float saturation;
-	private final boolean isWolfsFavoriteMeat;
-
 	public ItemFood(int amount, float saturation, boolean isWolfFood) {
-		this.healAmount = amount;
-		this.saturation = saturation;
-		this.isWolfsFavoriteMeat = isWolfFood;
 	}
 
 	@Override

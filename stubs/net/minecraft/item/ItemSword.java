@@ -3,10 +3,7 @@ package net.minecraft.item;
 
 /** A sword: one per stack, wearing down over the tool material's uses. */
 public class ItemSword extends Item {
-	private final Item.ToolMaterial material;
-
 	public ItemSword(Item.ToolMaterial material) {
-		this.material = material;
 		this.func_77625_d(1);
 		this.func_77656_e(material.maxUses);
 	}

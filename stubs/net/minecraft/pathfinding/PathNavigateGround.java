@@ -9,7 +9,7 @@ public class PathNavigateGround {
 	public PathNavigateGround(EntityLiving entity, World world) {
 	}
 
-	/** Whether the mob may break doors on its way; not kept, as no paths are made. */
+	/** Whether the mob may break doors on its way; the stand-in does not keep it. */
 	public void func_179688_b(boolean breakDoors) {
 	}
 }

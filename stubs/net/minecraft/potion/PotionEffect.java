@@ -6,8 +6,6 @@ public class PotionEffect {
 	private final int potionID;
 	private int duration;
 	private final int amplifier;
-	private final boolean isAmbient;
-	private final boolean showParticles;
 
 	public PotionEffect(int id, int duration, int amplifier) {
 		this(id, duration, amplifier, false, true);
@@ -17,8 +15,6 @@ public class PotionEffect {
 		this.potionID = id;
 		this.duration = duration;
 		this.amplifier = amplifier;
-		this.isAmbient = ambient;
-		this.showParticles = showParticles;
 	}
 
 	public int func_76456_a() {

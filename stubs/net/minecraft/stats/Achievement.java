@@ -5,25 +5,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 
 /** An achievement: a statistic with a place on the achievement page, an icon and a parent. */
 public class Achievement extends StatBase {
 	/** Every registered achievement, in order. */
 	public static final List<Achievement> achievementList = new ArrayList<Achievement>();
 
-	public final int displayColumn;
-	public final int displayRow;
-	public final Achievement parentAchievement;
-	public final ItemStack theItemStack;
-	private boolean isSpecial;
-
 	public Achievement(String id, String name, int column, int row, Item icon, Achievement parent) {
 		super(id, name);
-		this.displayColumn = column;
-		this.displayRow = row;
-		this.theItemStack = icon == null ? null : new ItemStack(icon);
-		this.parentAchievement = parent;
 	}
 
 	@Override
@@ -32,9 +21,8 @@ public class Achievement extends StatBase {
 		return this;
 	}
 
-	/** Marks the achievement special (drawn with another frame). */
+	/** Marks the achievement special (drawn with another frame); the stand-in keeps no mark. */
 	public Achievement func_75987_b() {
-		this.isSpecial = true;
 		return this;
 	}
 

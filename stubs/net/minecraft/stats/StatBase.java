@@ -11,16 +11,13 @@ public class StatBase {
 
 	/** The id a player's count is kept under. */
 	public final String field_75975_e;
-	/** True for a statistic kept on the client alone. */
-	public boolean field_75972_f;
 
 	public StatBase(String id, String name) {
 		this.field_75975_e = id;
 	}
 
-	/** Marks the statistic as kept on the client alone. */
+	/** Marks the statistic as kept on the client alone; the stand-in keeps no mark. Returns it. */
 	public StatBase func_75966_h() {
-		this.field_75972_f = true;
 		return this;
 	}
 

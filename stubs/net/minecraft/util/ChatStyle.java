@@ -15,7 +15,7 @@ public class ChatStyle {
 		return this;
 	}
 
-	/** Bold, which is not kept; returns this style. */
+	/** Sets bold; the stand-in does not keep it. Returns this style. */
 	public ChatStyle func_150227_a(boolean bold) {
 		return this;
 	}

@@ -55,7 +55,7 @@ public class DamageSource {
 		return explosion;
 	}
 
-	/** Marks the damage absolute (not reduced), which is not kept; returns this source. */
+	/** Marks the damage absolute (not reduced); the stand-in keeps no mark. Returns this source. */
 	public DamageSource func_151518_m() {
 		return this;
 	}

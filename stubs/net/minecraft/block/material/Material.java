@@ -23,7 +23,6 @@ public class Material {
 	public static final Material field_151566_D = new Material("dragon_egg");
 
 	private final String name;
-	private final boolean solid;
 	private final boolean liquid;
 
 	public Material(String name) {
@@ -32,7 +31,6 @@ public class Material {
 
 	public Material(String name, boolean solid, boolean liquid) {
 		this.name = name;
-		this.solid = solid;
 		this.liquid = liquid;
 	}
 

@@ -8,7 +8,6 @@ public class GuiButton extends Gui
 	public int y;
 	public int width;
 	public int height;
-	public String displayString;
 	public boolean enabled = true;
 	public boolean visible = true;
 
@@ -19,6 +18,5 @@ public class GuiButton extends Gui
 		this.y = y;
 		this.width = width;
 		this.height = height;
-		this.displayString = text;
 	}
 }

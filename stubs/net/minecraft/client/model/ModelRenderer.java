@@ -2,8 +2,8 @@
 package net.minecraft.client.model;
 
 /**
- * One part of a model. The mod sets its angles and mirror flag; its boxes, rotation point and
- * texture size are not kept, and it draws nothing.
+ * One part of a model. The mod sets its angles and mirror flag; the stand-in keeps no boxes,
+ * rotation point or texture size, and draws nothing.
  */
 public class ModelRenderer
 {

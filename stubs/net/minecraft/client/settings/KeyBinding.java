@@ -6,24 +6,17 @@ import java.util.List;
 
 /**
  * A named key with its key code and category. The host presses and releases it: while pressed it
- * is held down, and each press makes func_151468_f true once.
+ * is held down.
  */
 public class KeyBinding
 {
 	/** Bindings registered with the game (ClientRegistry.registerKeyBinding), in order. */
 	public static final List<KeyBinding> registered = new ArrayList<KeyBinding>();
 
-	public final String description;
-	public int keyCode;
-	public final String category;
 	private boolean down;
-	private int presses;
 
 	public KeyBinding(String description, int keyCode, String category)
 	{
-		this.description = description;
-		this.keyCode = keyCode;
-		this.category = category;
 	}
 
 	/** Host: adds a binding to the registered list (once). */
@@ -37,7 +30,6 @@ public class KeyBinding
 	public void press()
 	{
 		down = true;
-		presses++;
 	}
 
 	/** Host: the key comes up. */
@@ -49,14 +41,5 @@ public class KeyBinding
 	public boolean isKeyDown()
 	{
 		return down;
-	}
-
-	/** True once for each press not yet asked about. */
-	public boolean func_151468_f()
-	{
-		if (presses == 0)
-			return false;
-		presses--;
-		return true;
 	}
 }

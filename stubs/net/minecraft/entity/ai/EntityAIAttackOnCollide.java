@@ -7,13 +7,8 @@ import net.minecraft.entity.EntityCreature;
 /** Chase and attack entities of a class. */
 public class EntityAIAttackOnCollide extends net.minecraft.entity.ai.EntityAIBase {
 	public final Class<? extends Entity> targetClass;
-	public final double speed;
-	/** Keeps chasing a target it cannot see. */
-	public final boolean longMemory;
 
 	public EntityAIAttackOnCollide(EntityCreature creature, Class<? extends Entity> targetClass, double speed, boolean longMemory) {
 		this.targetClass = targetClass;
-		this.speed = speed;
-		this.longMemory = longMemory;
 	}
 }

@@ -6,11 +6,6 @@ import net.minecraft.entity.EntityCreature;
 
 /** Target the nearest entity of a class. */
 public class EntityAINearestAttackableTarget extends net.minecraft.entity.ai.EntityAIBase {
-	public final Class<? extends Entity> targetClass;
-	public final boolean checkSight;
-
 	public EntityAINearestAttackableTarget(EntityCreature creature, Class<? extends Entity> targetClass, boolean checkSight) {
-		this.targetClass = targetClass;
-		this.checkSight = checkSight;
 	}
 }

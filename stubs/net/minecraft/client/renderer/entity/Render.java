@@ -5,15 +5,11 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
-/** Draws an entity; the stand-in draws nothing and keeps what it was given. */
+/** Draws an entity; the stand-in draws nothing. */
 public abstract class Render
 {
-	public final RenderManager renderManager;
-	public float shadowSize;
-
 	protected Render(RenderManager renderManager)
 	{
-		this.renderManager = renderManager;
 	}
 
 	protected abstract ResourceLocation func_110775_a(Entity entity);

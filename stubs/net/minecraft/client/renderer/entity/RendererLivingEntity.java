@@ -5,12 +5,8 @@ import net.minecraft.client.model.ModelBase;
 
 public abstract class RendererLivingEntity extends Render
 {
-	public ModelBase mainModel;
-
 	public RendererLivingEntity(RenderManager renderManager, ModelBase model, float shadowSize)
 	{
 		super(renderManager);
-		this.mainModel = model;
-		this.shadowSize = shadowSize;
 	}
 }

@@ -18,7 +18,7 @@ public class RangedAttribute implements IAttribute {
 		this.maximum = maximum;
 	}
 
-	/** The shown description, which is not kept; returns this attribute. */
+	/** Sets the shown description; the stand-in does not keep it. Returns this attribute. */
 	public RangedAttribute func_111117_a(String description) {
 		return this;
 	}

@@ -11,12 +11,10 @@ import net.minecraft.util.BlockPos;
  */
 public class S35PacketUpdateTileEntity implements Packet {
 	private final BlockPos pos;
-	private final int kind;
 	private final NBTTagCompound tag;
 
 	public S35PacketUpdateTileEntity(BlockPos pos, int kind, NBTTagCompound tag) {
 		this.pos = pos;
-		this.kind = kind;
 		this.tag = tag;
 	}
 
