@@ -28,9 +28,7 @@ public class Item {
 
 	private String unlocalizedName;
 	private String registryName;
-	private CreativeTabs tabToDisplayOn;
 	private boolean hasSubtypes;
-	private boolean canRepair = true;
 	private int maxStackSize = 64;
 	private int maxDamage;
 
@@ -54,7 +52,11 @@ public class Item {
 		idsByItem.put(item, id);
 	}
 
-	/** Loads the vanilla blocks and items (once) so that they are registered first. */
+	/**
+	 * Reads a field of Blocks and one of Items so that Java sets those classes up on their first
+	 * use; their fields register the vanilla blocks and items, which so are registered first. The
+	 * check itself does nothing: while either class is being set up its field is still null.
+	 */
 	private static void vanillaFirst() {
 		if (Blocks.field_150350_a == null || Items.field_151044_h == null) {
 			return; // one of them is being set up right now
@@ -95,7 +97,6 @@ public class Item {
 	}
 
 	public Item func_77637_a(CreativeTabs tab) {
-		this.tabToDisplayOn = tab;
 		return this;
 	}
 
@@ -105,7 +106,6 @@ public class Item {
 	}
 
 	public Item setNoRepair() {
-		this.canRepair = false;
 		return this;
 	}
 
@@ -190,22 +190,15 @@ public class Item {
 		return registryName != null ? registryName : func_77658_a();
 	}
 
-	/** What a tool or sword is made of: its name, harvest level, uses, speed, damage and enchantability. */
+	/**
+	 * What a tool or sword is made of: its name, harvest level, uses, speed, damage and
+	 * enchantability. The stand-in keeps the uses alone.
+	 */
 	public static class ToolMaterial {
-		public final String name;
-		public final int harvestLevel;
 		public final int maxUses;
-		public final float efficiency;
-		public final float damageVsEntity;
-		public final int enchantability;
 
 		public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damageVsEntity, int enchantability) {
-			this.name = name;
-			this.harvestLevel = harvestLevel;
 			this.maxUses = maxUses;
-			this.efficiency = efficiency;
-			this.damageVsEntity = damageVsEntity;
-			this.enchantability = enchantability;
 		}
 	}
 }
