@@ -6,9 +6,6 @@ import net.minecraft.entity.EntityCreature;
 
 /** Chase and attack entities of a class. */
 public class EntityAIAttackOnCollide extends net.minecraft.entity.ai.EntityAIBase {
-	public final Class<? extends Entity> targetClass;
-
 	public EntityAIAttackOnCollide(EntityCreature creature, Class<? extends Entity> targetClass, double speed, boolean longMemory) {
-		this.targetClass = targetClass;
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for the Minecraft/Forge 1.8.9 host: only what the Lorvolin mod calls, written from its callers.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -22,9 +21,5 @@ public class BaseAttributeMap {
 	/** The value holder of a registered attribute, or null. */
 	public IAttributeInstance getAttributeInstance(IAttribute attribute) {
 		return instances.get(attribute.getName());
-	}
-
-	public Collection<IAttributeInstance> getAllAttributes() {
-		return instances.values();
 	}
 }

@@ -3,12 +3,8 @@ package net.minecraft.entity.ai.attributes;
 
 /** One entity's value of an attribute. */
 public interface IAttributeInstance {
-	IAttribute getAttribute();
-
 	/** Sets the base value. */
 	void func_111128_a(double value);
-
-	double getBaseValue();
 
 	/** The value in use. */
 	double getAttributeValue();

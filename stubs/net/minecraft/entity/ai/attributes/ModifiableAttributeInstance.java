@@ -12,18 +12,8 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 	}
 
 	@Override
-	public IAttribute getAttribute() {
-		return attribute;
-	}
-
-	@Override
 	public void func_111128_a(double value) {
 		this.baseValue = value;
-	}
-
-	@Override
-	public double getBaseValue() {
-		return baseValue;
 	}
 
 	@Override
