@@ -105,6 +105,14 @@ public class BlockBulletLight extends Block
     	return this.func_176203_a(meta);
     }
     
+    @Override
+    public void func_180633_a(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack)
+    {
+    	super.func_180633_a(worldIn, pos, state, placer, stack);
+    	// The tile entity exists by now, so the placement timer can be applied to it.
+    	this.func_180642_a(worldIn, pos, EnumFacing.UP, 0F, 0F, 0F, 0, placer);
+    }
+    
     public boolean canCreatureSpawn(EnumCreatureType type, IBlockAccess world, int x, int y, int z)
     {
         return false;
