@@ -40,6 +40,17 @@ class GunSafeTest
 		assertPage(game, GItems.itemPistolRevolver, GItems.itemDBShotgun, null, null);
 	}
 
+	@Test
+	void theSafeIsNotPlacedWhereItsSpacerWouldReplaceABlock() throws Exception
+	{
+		SinglePlayer game = Host.start(GunSafeTest.class);
+		BlockPos pos = new BlockPos(2, 64, 2);
+		game.placeBlock(pos.func_177984_a(), GBlocks.goldconverter);
+		assertFalse(game.placeBlock(pos, GBlocks.gunsafe));
+		assertTrue(game.serverWorld.func_175623_d(pos));
+		assertSame(GBlocks.goldconverter, game.serverWorld.func_180495_p(pos.func_177984_a()).func_177230_c());
+	}
+
 	/** Safe slots 0, 1, 2 and 4 on the server and on the screen's copy. */
 	private static void assertPage(SinglePlayer game, Item... items)
 	{

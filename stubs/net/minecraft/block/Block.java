@@ -145,6 +145,17 @@ public class Block {
 		return true;
 	}
 
+	/** Whether the block may be placed at the place: only where the block there can be replaced. */
+	public boolean func_176196_c(World world, BlockPos pos) {
+		return world.func_180495_p(pos).func_177230_c().func_176200_f(world, pos);
+	}
+
+	/** Whether another block may take this one's place: air, fire and liquids. */
+	public boolean func_176200_f(World world, BlockPos pos) {
+		return blockMaterial == Material.air || blockMaterial == Material.fire
+				|| blockMaterial == Material.field_151586_h || blockMaterial == Material.field_151587_i;
+	}
+
 	/** Right-click on the block; true when the block used the click. */
 	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumFacing side, float hitX, float hitY, float hitZ) {
 		return false;

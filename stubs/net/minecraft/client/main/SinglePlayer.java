@@ -247,15 +247,23 @@ public class SinglePlayer
 
 	// ---- blocks
 
-	/** The player places the block: set with its placed-by hook in the client's world, then the same in the server's. */
-	public void placeBlock(BlockPos pos, Block block)
+	/**
+	 * The player places the block where the block allows it: set with its placed-by hook in the
+	 * client's world, then the same in the server's. False when the block may not go there.
+	 */
+	public boolean placeBlock(BlockPos pos, Block block)
 	{
+		if (!block.func_176196_c(serverWorld, pos))
+		{
+			return false;
+		}
 		IBlockState state = block.func_176223_P();
 		clientWorld.func_175656_a(pos, state);
 		block.func_180633_a(clientWorld, pos, state, clientPlayer, new ItemStack(block));
 		serverWorld.func_175656_a(pos, state);
 		block.func_180633_a(serverWorld, pos, state, serverPlayer, new ItemStack(block));
 		sync();
+		return true;
 	}
 
 	/** The player right-clicks the block: its activation on the client, then on the server. */
