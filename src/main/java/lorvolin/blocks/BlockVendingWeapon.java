@@ -66,6 +66,13 @@ public class BlockVendingWeapon extends Block
     }
     
     @Override
+    public boolean func_176196_c(World worldIn, BlockPos pos)
+    {
+    	BlockPos abovepos = new BlockPos(pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p());
+    	return super.func_176196_c(worldIn, pos) && worldIn.func_180495_p(abovepos).func_177230_c().func_176200_f(worldIn, abovepos);
+    }
+    
+    @Override
     public void func_180633_a(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack)
     {
     	worldIn.func_175656_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p()), GBlocks.vendingmachineweaponspacer.func_176223_P());
