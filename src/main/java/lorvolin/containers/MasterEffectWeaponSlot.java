@@ -105,7 +105,7 @@ public class MasterEffectWeaponSlot extends Slot {
 
 						// An entry whose name fails this test is skipped entirely, and its slot
 						// keeps its previous stack.
-						if (name != null && name != "default" && name != "") {
+						if (name != null && !name.equals("default") && !name.equals("")) {
 
 							int lvl = gun.getGunPropertyInt(inv.func_70301_a(0), effectlvl);
 							int ap = gun.getGunPropertyInt(inv.func_70301_a(0), effectap);
@@ -169,7 +169,7 @@ public class MasterEffectWeaponSlot extends Slot {
 
 						String name = sword.getSwordPropertyString(inv.func_70301_a(0), effectname);
 
-						if (name != null && name != "default" && name != "") {
+						if (name != null && !name.equals("default") && !name.equals("")) {
 
 							int lvl = sword.getSwordPropertyInt(inv.func_70301_a(0), effectlvl);
 							int ap = sword.getSwordPropertyInt(inv.func_70301_a(0), effectap);
@@ -230,7 +230,7 @@ public class MasterEffectWeaponSlot extends Slot {
 
 						String name = chestplate.getPropertyString(inv.func_70301_a(0), effectname);
 
-						if (name != null && name != "default" && name != "") {
+						if (name != null && !name.equals("default") && !name.equals("")) {
 
 							int lvl = chestplate.getPropertyInt(inv.func_70301_a(0), effectlvl);
 							int ap = chestplate.getPropertyInt(inv.func_70301_a(0), effectap);
@@ -289,7 +289,7 @@ public class MasterEffectWeaponSlot extends Slot {
 
 						String name = chestplate.getPropertyString(inv.func_70301_a(0), effectname);
 
-						if (name != null && name != "default" && name != "") {
+						if (name != null && !name.equals("default") && !name.equals("")) {
 
 							int lvl = chestplate.getPropertyInt(inv.func_70301_a(0), effectlvl);
 							int ap = chestplate.getPropertyInt(inv.func_70301_a(0), effectap);
