@@ -53,7 +53,7 @@ public class SwordEffectSlotInput extends Slot
 					String name = sword.getPropertyString(inv.func_70301_a(0), effectname);
 
 
-					if (name != null && name != "default" && name != ""){
+					if (name != null && !name.equals("default") && !name.isEmpty()){
 
 						int lvl = sword.getPropertyInt(inv.func_70301_a(0), effectlvl);
 						int ap = sword.getPropertyInt(inv.func_70301_a(0), effectap);
