@@ -53,7 +53,7 @@ public class WeaponEffectSlotInput extends Slot
 					String name = gun.getPropertyString(inv.func_70301_a(0), effectname);
 
 
-					if (name != null && name != "default" && name != ""){
+					if (name != null && !name.equals("default") && !name.isEmpty()){
 
 						int lvl = gun.getPropertyInt(inv.func_70301_a(0), effectlvl);
 						int ap = gun.getPropertyInt(inv.func_70301_a(0), effectap);
