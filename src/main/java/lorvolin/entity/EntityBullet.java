@@ -41,10 +41,10 @@ public class EntityBullet extends EntityThrowable
 	private final String[] WOODHITSOUND = new String[4];
 	
 	/**
-	 * Static, so one map is shared by every bullet. An effect stored by one bullet is seen by all
-	 * of them, and a later store under the same name replaces it for everyone.
+	 * Per-bullet effects. A later store under the same name replaces the earlier one for this
+	 * bullet only.
 	 */
-	private static Map<String, NBTTagCompound> effectdata = new HashMap<String, NBTTagCompound>();
+	private Map<String, NBTTagCompound> effectdata = new HashMap<String, NBTTagCompound>();
 	
 	/**
 	 * Per-bullet properties. A missing key reads as -1 through getBulletProperty.
@@ -204,8 +204,8 @@ public class EntityBullet extends EntityThrowable
         	Entity nonplayer = null;
         	boolean isplayer = false;
         	
-        	// Without a thrower the method returns early, so the hit is not processed and the
-        	// removal call at the end is skipped.
+        	// Without a thrower the hit is not processed; the bullet is removed and the method
+        	// returns early.
         	if (thrower != null && thrower instanceof EntityPlayer)
         	{
         		player = (EntityPlayer)thrower;
@@ -216,6 +216,7 @@ public class EntityBullet extends EntityThrowable
         	else
         	{
         		
+        		this.func_70106_y();
         		return;
         	}
         	// Passes the distance from the thrower to the entity that was hit.
@@ -241,6 +242,7 @@ public class EntityBullet extends EntityThrowable
             	else
             	{
             		
+            		this.func_70106_y();
             		return;
             	}
         		HitProcessingHelper.processBlockHit(position, player, effectdata, isplayer, nonplayer, worldobj, firedbullet);
@@ -262,7 +264,7 @@ public class EntityBullet extends EntityThrowable
     }
     
     /**
-     * Stores under effectname in the shared static map, replacing any earlier effect with that
+     * Stores under effectname in this bullet's effect map, replacing any earlier effect with that
      * name.
      */
     public void addEffectToBullet(String effectname, int level, int ap, int nextlvl, float dmg, int cat, int slot)
@@ -317,8 +319,7 @@ public class EntityBullet extends EntityThrowable
     public void clearAllBulletProperties()
     {
     	bulletproperties = new HashMap<String, Float>();
-    	// Replaces the static effect map as well, which clears effects for every bullet and not
-    	// just this one.
+    	// Replaces this bullet's effect map as well.
     	effectdata = new HashMap<String, NBTTagCompound>();
     }
     
