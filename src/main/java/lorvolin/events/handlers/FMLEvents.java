@@ -550,14 +550,6 @@ public class FMLEvents {
                                     // slot to null.
                                     if (reloadcounter == reloadtime)    {
                                         // move one bullet from the inventory stack into the gun
-                                        currentgun.addProperty(itemstack, "numbullets", (numbullets + 1));
-                                        currentgun.addProperty(itemstack, "reloadsinglecounter", (reloadcounter - 1));
-                                        if (numbulletsinstack > 1) {
-                                            player.field_71071_by.field_70462_a[i].field_77994_a = numbulletsinstack - 1;
-                                        }
-                                        else	{
-                                            player.field_71071_by.field_70462_a[i] = null;
-                                        }
                                         if (!isjammed)	{
                                             PacketDispatcher.sendToServer(new PacketPlayerGunSounds(sound, soundvol));
                                             currentgun.addProperty(itemstack, "numbullets", (numbullets + 1));
