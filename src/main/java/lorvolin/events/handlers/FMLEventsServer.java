@@ -18,11 +18,18 @@ import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 /**
  * Server-side handlers that keep ExtendedPlayerStats in step with the player and tell the client
  * when to reset its view.
  */
 public class FMLEventsServer {
+
+	// Players that have already been sent the view reset while holding a magazine.
+	private final Set<EntityPlayer> magazineViewReset = Collections.newSetFromMap(new WeakHashMap<EntityPlayer, Boolean>());
 
 	@SubscribeEvent
 	public void PlayerLoggedInEvent(PlayerEvent.PlayerLoggedInEvent event){
@@ -110,9 +117,13 @@ public class FMLEventsServer {
 				}
 				if(item instanceof ItemMagazineBase){
 					updatechk2 = false;
+				}else{
+					magazineViewReset.remove(player);
 				}
 				if(updatechk && !"undefined".equals(savedUUID)) {
-					PacketDispatcher.sendTo(new PacketResetPOV(), (EntityPlayerMP) player);
+					if(updatechk2 || magazineViewReset.add(player)){
+						PacketDispatcher.sendTo(new PacketResetPOV(), (EntityPlayerMP) player);
+					}
 					if(updatechk2){
 						stats.setCurrentSelectedSlot("undefined");
 						ExtendedPlayerStats.saveProxyData(player);
@@ -121,6 +132,7 @@ public class FMLEventsServer {
 
 				}
 			}else{
+				magazineViewReset.remove(player);
 				if (!"undefined".equals(savedUUID)) {
 					PacketDispatcher.sendTo(new PacketResetPOV(), (EntityPlayerMP) player);
 					PacketDispatcher.sendTo(new UnEquipGun(player), (EntityPlayerMP) player);
