@@ -105,7 +105,7 @@ public class ArmorFixBenchGUI extends GuiContainer
 						// A zero maximum would divide by zero, so 10000 is used instead.
 						if(maxdmg == 0) maxdmg = 10000;
 						int currpercent = dmg * 100 / ((int)maxdmg);
-						progresstxt = ""+"ACTIVE";
+						progresstxt = "" + currpercent + "% DMG";
 					}
 				} else {
 					dmgtxt = "none";
