@@ -60,8 +60,10 @@ public class GunSafeGUI extends GuiContainer
 
 			String string = ""+page;
 
+			int oldFontHeight = field_146289_q.field_78288_b;
 			field_146289_q.field_78288_b = 6;
 			field_146289_q.func_78276_b(string,  150,5, 4210752);
+			field_146289_q.field_78288_b = oldFontHeight;
     	}
 	}
 
