@@ -58,6 +58,7 @@ public class GunWorkBenchGUI extends GuiContainer
     	ItemStack gunstack = tileentity.func_70301_a(0);
     	if (gunstack!=null && gunstack.func_77973_b() instanceof ItemGunBase) {
 	        // Stats are drawn only when slot 0 holds an ItemGunBase.
+	        int oldLineHeight = field_146289_q.field_78288_b;
 	        field_146289_q.field_78288_b = 5;
 
 			//ItemStack guns style
@@ -89,6 +90,7 @@ public class GunWorkBenchGUI extends GuiContainer
 			///ItemStack guns gunslots
 			string = ""+((ItemGunBase)gunstack.func_77973_b()).getPropertyInt(gunstack, "gunslots");
 			field_146289_q.func_78276_b(string,  44,71 -0,4210752);
+			field_146289_q.field_78288_b = oldLineHeight;
 			
     	}
     	
