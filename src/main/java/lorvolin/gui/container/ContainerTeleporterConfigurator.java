@@ -114,9 +114,9 @@ public class ContainerTeleporterConfigurator extends Container
             		return null;
             	}
             	
-                if (theslot >= INV_START)
+                if (theslot >= INV_START && theslot < HOTBAR_START)
                 {
-                    if (!this.func_75135_a(itemstack1, 0, INV_START, false))
+                    if (!this.func_75135_a(itemstack1, HOTBAR_START, HOTBAR_END + 1, false))
                     {
                     }
                 }
