@@ -120,7 +120,7 @@ public class MasterEffectWeaponSlot extends Slot
 						
 						// With no name the slot for this j is not written at all, neither filled
 						// nor cleared, and the loop goes on.
-						if(name == null || name == "default" || name == "")
+						if(name == null || name.equals("default") || name.equals(""))
 						{
 							continue;
 						}
@@ -183,7 +183,7 @@ public class MasterEffectWeaponSlot extends Slot
 							
 							String name = sword.getPropertyString(inv.func_70301_a(0), effectname);
 							
-							if(name == null || name == "default" || name == "")
+							if(name == null || name.equals("default") || name.equals(""))
 							{
 								continue;
 							}
@@ -245,7 +245,7 @@ public class MasterEffectWeaponSlot extends Slot
 						
 						String name = chestplate.getPropertyString(inv.func_70301_a(0), effectname);
 						
-						if(name == null || name == "default" || name == "")
+						if(name == null || name.equals("default") || name.equals(""))
 						{
 							continue;
 						}
@@ -305,7 +305,7 @@ public class MasterEffectWeaponSlot extends Slot
 						
 						String name = chestplate.getPropertyString(inv.func_70301_a(0), effectname);
 						
-						if(name == null || name == "default" || name == "")
+						if(name == null || name.equals("default") || name.equals(""))
 						{
 							continue;
 						}
