@@ -304,7 +304,7 @@ public class HandlerFMLEvent
 				else if(item instanceof ItemArmorSteel)
 				{
 					ItemArmorSteel armor = (ItemArmorSteel)item;		
-					String style = armor.getPropertyString(itemstack, "style");
+					String style = armor.getPropertyString(itemstack, "hud");
 					
 					if(style.equalsIgnoreCase("default"))
 					{
@@ -424,7 +424,7 @@ public class HandlerFMLEvent
 	@SubscribeEvent
 	public void OnCycleGun(TickEvent.PlayerTickEvent event)
 	{		
-		if(event.player.field_70170_p.field_72995_K)
+		if(!event.player.field_70170_p.field_72995_K)
 		{
 			return;
 		}
@@ -706,7 +706,7 @@ public class HandlerFMLEvent
 	@SubscribeEvent
 	public void OnReloadSingle(TickEvent.PlayerTickEvent event)
 	{
-		if(event.player.field_70170_p.field_72995_K)
+		if(!event.player.field_70170_p.field_72995_K)
 		{
 			return;
 		}
@@ -770,19 +770,6 @@ public class HandlerFMLEvent
 								// the slot is emptied.
 								if(reloadcounter == reloadtime)
 								{
-									PacketManager.sendToServer(new PacketPlayerGunSounds(sound, soundvol));
-									currentgun.addGunProperty(itemstack, "numbullets", numbullets+1);							
-									currentgun.addGunProperty(itemstack, "reloadsinglecounter", reloadcounter-1);
-																				
-										if(numbulletsinstack > 1)
-										{
-											player.field_71071_by.field_70462_a[i].field_77994_a = numbulletsinstack - 1;
-										}
-										else
-										{
-											player.field_71071_by.field_70462_a[i] = null;
-										}
-									
 									if(!isjammed)
 									{
 										PacketManager.sendToServer(new PacketPlayerGunSounds(sound, soundvol));
