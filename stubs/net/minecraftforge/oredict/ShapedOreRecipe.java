@@ -13,8 +13,8 @@ import net.minecraft.item.ItemStack;
  * A shaped crafting recipe. The inputs are the pattern rows (strings, a space for an empty cell)
  * followed by pairs of a key character and its ingredient: an Item or Block (any damage), an
  * ItemStack, or an ore name (any stack registered under that name in the OreDictionary). The shape
- * matches anywhere in the 3x3 grid it fits, also mirrored left to right; every grid cell outside
- * the shape must be empty.
+ * matches anywhere in the 3x3 grid it fits, also mirrored left to right unless that is turned off;
+ * every grid cell outside the shape must be empty.
  */
 public class ShapedOreRecipe
 {
@@ -25,6 +25,7 @@ public class ShapedOreRecipe
 	private final int height;
 	/** Per cell of the shape, row by row: null, an ItemStack, or a List of ItemStack (ore name). */
 	private final Object[] input;
+	private boolean mirrored = true;
 
 	public ShapedOreRecipe(ItemStack result, Object... recipe)
 	{
@@ -123,7 +124,7 @@ public class ShapedOreRecipe
 		{
 			for (int y = 0; y <= GRID - height; y++)
 			{
-				if (matchesAt(grid, x, y, false) || matchesAt(grid, x, y, true))
+				if (matchesAt(grid, x, y, false) || (mirrored && matchesAt(grid, x, y, true)))
 				{
 					return true;
 				}
@@ -152,6 +153,13 @@ public class ShapedOreRecipe
 			}
 		}
 		return true;
+	}
+
+	/** Whether the shape also matches mirrored left to right. */
+	public ShapedOreRecipe setMirrored(boolean mirror)
+	{
+		this.mirrored = mirror;
+		return this;
 	}
 
 	/** A copy of the output. */

@@ -10,7 +10,7 @@ import net.minecraftforge.oredict.ShapelessOreRecipe;
 /**
  * Registers every crafting recipe of the mod. A string ingredient is an ore dictionary name, so
  * any item registered under that name matches. An Item or Block reference matches only that exact
- * object. Shaped ore recipes also match their left-right mirror image.
+ * object. Shaped ore recipes also match their left-right mirror image unless mirroring is turned off.
  */
 public class Recipes {
 	/**
@@ -364,7 +364,7 @@ public class Recipes {
 				'X', GItems.itemEffectCrystalMd_yellow,
 				'Y', GItems.itemEffectCrystalSm_yellow,
 				'Z', GItems.itemEffectCrystalLg_yellow
-        ));
+        ).setMirrored(false));
         
         //Blind
         GameRegistry.addRecipe(new ShapedOreRecipe(new ItemStack(GItems.itemEffectBlind,1),
