@@ -120,9 +120,9 @@ public class ArmorEffectHelper
 		ExtendedPlayerStats playerhitstats=ExtendedPlayerStats.get(playerhit);
 		playerhitlevel=playerhitstats.getCurrentLevel();		
 		
-		// Only a steel or advanced steel chest plate in the stack at index 1 counts as armor. One
+		// Only a steel or advanced steel chest plate in the stack at index 2 counts as armor. One
 		// item cannot pass both tests.
-		ItemStack armorstack=playerhit.func_82169_q(1);
+		ItemStack armorstack=playerhit.func_82169_q(2);
 		
 		if(armorstack!=null&&armorstack.func_77973_b()!=null&&armorstack.func_77973_b()==GItems.itemAdvSteelChestPlate)
 		{
