@@ -55,9 +55,9 @@ public static void effectTeleport(double x, double y, double z, int dimension, i
         double eventY = event.targetY;
         double eventZ = event.targetZ;
 
-        int blockX = MathHelper.func_76128_c(x);
-        int blockY = MathHelper.func_76128_c(y);
-        int blockZ = MathHelper.func_76128_c(z);
+        int blockX = MathHelper.func_76128_c(eventX);
+        int blockY = MathHelper.func_76128_c(eventY);
+        int blockZ = MathHelper.func_76128_c(eventZ);
 		
         livingentity.func_70107_b(blockX,blockY,blockZ);
         livingentity.field_70170_p.func_72908_a(blockX,blockY,blockZ, "mob.endermen.portal", 1.0F, 1.0F);
@@ -204,7 +204,8 @@ public static void effectSteal(Entity entityhit, Entity shooter, int timeofeffec
 					}				
 				}		
 				
-				returnstack = new ItemStack(returnitem, numrtn);
+				returnstack = hitplayer.field_71071_by.field_70462_a[startingnum].func_77946_l();
+				returnstack.field_77994_a = numrtn;
 				
 				// The loop stops at the first non-empty slot, whether that slot shrinks or is
 				// emptied.
