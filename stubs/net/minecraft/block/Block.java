@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
@@ -204,12 +205,18 @@ public class Block {
 		}
 	}
 
-	/** The one state of a block. */
+	/** A state of a block: the block and the values set on its properties. */
 	private static final class State implements IBlockState {
 		private final Block block;
+		private final Map<IProperty, Comparable<?>> values;
 
 		State(Block block) {
+			this(block, new HashMap<IProperty, Comparable<?>>());
+		}
+
+		private State(Block block, Map<IProperty, Comparable<?>> values) {
 			this.block = block;
+			this.values = values;
 		}
 
 		@Override
@@ -218,8 +225,15 @@ public class Block {
 		}
 
 		@Override
+		public IBlockState func_177226_a(IProperty property, Comparable<?> value) {
+			Map<IProperty, Comparable<?>> changed = new HashMap<IProperty, Comparable<?>>(values);
+			changed.put(property, value);
+			return new State(block, changed);
+		}
+
+		@Override
 		public String toString() {
-			return block.toString();
+			return values.isEmpty() ? block.toString() : block + "" + values;
 		}
 	}
 }

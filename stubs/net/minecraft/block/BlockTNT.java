@@ -2,12 +2,16 @@
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
 public class BlockTNT extends Block {
+	/** Whether the TNT goes off when it is removed. */
+	public static final PropertyBool field_176246_a = PropertyBool.func_177716_a("explode");
+
 	public BlockTNT(Material material) {
 		super(material);
 	}

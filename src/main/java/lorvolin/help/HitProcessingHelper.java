@@ -497,15 +497,15 @@ public class HitProcessingHelper {
             // processBlockEffects returns true only when no effect handled the hit. Only then do
             // the ordinary interactions below run, such as priming TNT, breaking plants, playing
             // note blocks, pressing buttons and levers, and turning grass.
-            if (processstrike) {
+            if (processstrike && player != null) {
                 PacketDispatcher.sendTo(new ButtonActivate(player, blockx, blocky, blockz), (EntityPlayerMP) player);
 
-                // The TNT block is removed before it is primed. The block state passed in is read
-                // from the world after that removal.
+                // The TNT block is removed before it is primed. The block state passed in is the
+                // TNT block's own state with explode set, not the emptied cell.
                 if (block instanceof BlockTNT) {
                     BlockTNT tnt = (BlockTNT) block;
                     worldobj.func_175698_g(new BlockPos(blockx, blocky, blockz));
-                    tnt.func_180692_a(worldobj, new BlockPos(blockx, blocky, blockz), player.field_70170_p.func_180495_p(new BlockPos(blockx, blocky, blockz)),player);
+                    tnt.func_180692_a(worldobj, new BlockPos(blockx, blocky, blockz), tnt.func_176223_P().func_177226_a(BlockTNT.field_176246_a, Boolean.valueOf(true)),player);
                 } else if (block instanceof BlockBush || block instanceof BlockDeadBush || block instanceof BlockDoublePlant || block instanceof BlockFlower || block instanceof BlockFlowerPot ||
                         block instanceof BlockLeaves || block instanceof BlockPumpkin || block instanceof BlockReed || block instanceof BlockSkull ||
                         block instanceof BlockSapling || block instanceof BlockSign || block instanceof BlockTallGrass || block instanceof BlockVine) {

@@ -2,8 +2,12 @@
 package net.minecraft.block.state;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.properties.IProperty;
 
 /** A block as it stands at a place in the world. */
 public interface IBlockState {
 	Block func_177230_c();
+
+	/** The same block's state with the property set to the value. */
+	IBlockState func_177226_a(IProperty property, Comparable<?> value);
 }
