@@ -64,7 +64,7 @@ public class UtilityHelper
 	    // rareitem.
 	    int rarebase = 100-(int)(1*level*multiplier);
 	    int uncommonbase= 100-(int)(5* level*multiplier);
-	    int uncommonend = (100-uncommonbase)+rarebase;
+	    int uncommonend = rarebase-(100-uncommonbase);
 	    int randomnumber = HitProcessingHelper.randomRoller(100);
 	    if(randomnumber> rarebase)
 	    {
@@ -111,7 +111,7 @@ public class UtilityHelper
         short commonitem_c = steallist.func_74765_d("commonitem_c");
 	    int rarebase = 100-(int)(1*level*multiplier);
 	    int uncommonbase= 100-(int)(5* level*multiplier);
-	    int uncommonend = (100-uncommonbase)+rarebase;
+	    int uncommonend = rarebase-(100-uncommonbase);
 	    int randomnumber = HitProcessingHelper.randomRoller(100);
 	    if(randomnumber> rarebase)
 	    {
