@@ -55,6 +55,13 @@ class ArmourEffectsTest
 		player.func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 200, 1));
 		game.tick();
 		assertFalse(player.func_82165_m(Potion.field_76436_u.field_76415_H));
+		// with slow protection in front of it, poison is still cleared
+		ItemStack both = chestPlate("slow", 1);
+		((ItemArmorSteel) GItems.itemSteelChestPlate).addProperty(both, "effectname_1", "poison");
+		player.field_71071_by.field_70460_b[2] = both;
+		player.func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 200, 1));
+		game.tick();
+		assertFalse(player.func_82165_m(Potion.field_76436_u.field_76415_H));
 
 		// advanced boots with grapple take no fall damage; without it a fall of 8 hurts (the chest plate and boots take half of it)
 		ItemArmorAdvancedSteel boots = (ItemArmorAdvancedSteel) GItems.itemAdvSteelBoots;

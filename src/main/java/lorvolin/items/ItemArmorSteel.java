@@ -474,7 +474,7 @@ public class ItemArmorSteel extends ItemArmor implements ISpecialArmor, IItemVar
 	  
 	  
 	  
-	  // Unbroken chest armor clears the potion effect matching its first installed protection
+	  // Unbroken chest armor clears each potion effect matching an installed protection
 	  @Override
 	  public void  onArmorTick(World world, EntityPlayer player, ItemStack armor)
 	  {
@@ -493,8 +493,8 @@ public class ItemArmorSteel extends ItemArmor implements ISpecialArmor, IItemVar
 			      if(currdmg < this.armorbasedamage)
 			      {
 			    	  
-						// The else-if order decides which single effect is cleared each tick. It
-						// goes by this order, not by slot order.
+						// Each installed protection is checked on its own every tick, so every
+						// matching effect is cleared.
 						if(isEffectInArmor(armor, "slow"))
 						{
 							
@@ -504,7 +504,7 @@ public class ItemArmorSteel extends ItemArmor implements ISpecialArmor, IItemVar
 			                }
 						    
 						}
-						else if(isEffectInArmor(armor, "poison"))
+						if(isEffectInArmor(armor, "poison"))
 						{
 							
 						    if (player.func_82165_m(Potion.field_76436_u.field_76415_H))
@@ -513,7 +513,7 @@ public class ItemArmorSteel extends ItemArmor implements ISpecialArmor, IItemVar
 			                }
 
 						}
-						else if(isEffectInArmor(armor, "wither"))
+						if(isEffectInArmor(armor, "wither"))
 						{
 							
 						    if (player.func_82165_m(Potion.field_82731_v.field_76415_H))
@@ -522,7 +522,7 @@ public class ItemArmorSteel extends ItemArmor implements ISpecialArmor, IItemVar
 			                }
 
 						}
-						else if(isEffectInArmor(armor, "weakness"))
+						if(isEffectInArmor(armor, "weakness"))
 						{
 							
 						    if (player.func_82165_m(Potion.field_76437_t.field_76415_H))
@@ -531,7 +531,7 @@ public class ItemArmorSteel extends ItemArmor implements ISpecialArmor, IItemVar
 			                }
 
 						}
-						else if(isEffectInArmor(armor, "confuse"))
+						if(isEffectInArmor(armor, "confuse"))
 						{
 							
 						    if (player.func_82165_m(Potion.field_76431_k.field_76415_H))
@@ -540,7 +540,7 @@ public class ItemArmorSteel extends ItemArmor implements ISpecialArmor, IItemVar
 			                }
 
 						}
-						else if(isEffectInArmor(armor, "blind"))
+						if(isEffectInArmor(armor, "blind"))
 						{
 							
 						    if (player.func_82165_m(Potion.field_76440_q.field_76415_H))
