@@ -179,7 +179,7 @@ public class ItemEffectBase extends Item {
     	}
     	if(!isEffectPropDefined(itemstack, "type"))
     	{
-	       	this.addEffectProperty(itemstack, "type", 1);
+	       	this.addEffectProperty(itemstack, "type", effecttype);
     	}
     	if(!isEffectPropDefined(itemstack, "startnoeffect"))
     	{
