@@ -513,7 +513,7 @@ public class ItemGunBase extends Item implements IItemVariantDetails
 					if (selecteditemUUID != savedUUID)   //the player has changed thier weapon. need to send a packet to reset thier pov, play sound, etc
 					{
 						PacketDispatcher.sendTo(new PacketResetPOV(), (EntityPlayerMP) entity);   //flip the player back to regular item render instead of another item and bobbing.
-						world.func_72956_a((EntityPlayer)entity, BULLETDRAWSND, BULLETDRAWSNDVOLUME, 1f);
+						world.func_72956_a((EntityPlayer)entity, equiptgun.BULLETDRAWSND, equiptgun.BULLETDRAWSNDVOLUME, 1f);
 						// equipWeapon must run before the damage value is worked out, because
 						// getGunDamageValue reads the stack after its properties exist.
 						equiptgun.equipWeapon(((EntityPlayer)entity).func_71045_bC()); //prepare the gun properties.
@@ -522,7 +522,7 @@ public class ItemGunBase extends Item implements IItemVariantDetails
 						((EntityPlayer)entity).func_71045_bC().func_77964_b(dmgvalue);
 						// Saving the UUID and slot index lets the next call compare against this
 						// weapon. The stats are then written out with saveProxyData.
-						stats.setCurrentSelectedSlot(selecteditemUUID);
+						stats.setCurrentSelectedSlot(equiptgun.getPropertyString(((EntityPlayer)entity).func_71045_bC(), "UUID"));
 						stats.setCurrentSelectedSlotValue(currentslotequipped);
 						ExtendedPlayerStats.saveProxyData((EntityPlayer)entity);
 					}
@@ -890,6 +890,7 @@ public class ItemGunBase extends Item implements IItemVariantDetails
 		ItemGunBase thegun = (ItemGunBase)stack.func_77973_b();
 		int currbullets = thegun.getPropertyInt(stack, "numbullets");
 		int maxbullets = thegun.getPropertyInt(stack, "maxbullets");
+		if(maxbullets == 0) maxbullets = thegun.getGunBulletCapacity();
 
         // Shows how much ammo has been spent rather than how much is left. A full gun gives 0, an
         // empty one gives 1, and 3 of 12 gives 0.75.
