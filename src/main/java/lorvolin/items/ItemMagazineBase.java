@@ -413,6 +413,7 @@ public class ItemMagazineBase extends Item implements IItemVariantDetails
     			String savedUUID = stats.getCurrentSelectedSlot();
     			stats.getCurrentSelectedSlotValue();
 
+    			equippedmag.equipWeapon(player.func_71045_bC());
     			String itemUUID = itemmag.getPropertyString(item, "magUUID");
     			boolean equipt = itemmag.getPropertyBoolean(item, "equipped");
 
@@ -422,11 +423,11 @@ public class ItemMagazineBase extends Item implements IItemVariantDetails
     			/* Check if either this mag or the currently equipped mag has changed
     			 * Note: Ensures stats and NBT data are synced if a player manually adjusts selected slot to a weapon
     			 */
-    			if(itemUUID != savedUUID) {
+    			if(!itemUUID.equals(savedUUID)) {
     				// This stack is not the saved selection. If it is the held one and not yet
     				// flagged, flag it, fill its missing NBT and record it as the saved selection.
     				// If it is flagged but no longer held, clear the flag.
-    				if((equipt == false)&&(itemUUID == selecteditemUUID)) {
+    				if((equipt == false)&&(itemUUID.equals(selecteditemUUID))) {
     					itemmag.addProperty(item, "equipped", true);
     					itemmag.equipWeapon(item);
 
@@ -434,7 +435,7 @@ public class ItemMagazineBase extends Item implements IItemVariantDetails
     					stats.setCurrentSelectedSlotValue(currentslotequipped);
     					ExtendedPlayerStats.saveProxyData(player);    			
     				}
-    				else if((equipt == true)&&(itemUUID != selecteditemUUID)){
+    				else if((equipt == true)&&(!itemUUID.equals(selecteditemUUID))){
     					itemmag.addProperty(item, "equipped", false);
 
     					itemmag.equipWeapon(item);
@@ -446,7 +447,7 @@ public class ItemMagazineBase extends Item implements IItemVariantDetails
     			// Current weapon in the slot has not changed
     			else {
     				// Case where currently equipped weapon is seen
-        			if((itemUUID == savedUUID)&&(itemUUID != selecteditemUUID)){
+        			if((itemUUID.equals(savedUUID))&&(!itemUUID.equals(selecteditemUUID))){
         				// This stack is the saved selection but is no longer held. Clear its flag
         				// and move the saved selection to the held magazine's UUID.
         				itemmag.addProperty(item, "equipped", false);
