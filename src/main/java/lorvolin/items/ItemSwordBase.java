@@ -400,7 +400,7 @@ public class ItemSwordBase extends ItemSword implements IItemVariantDetails {
     
     //// Functions to check if the effect is in the sword
 	public boolean isEffectInSword(ItemStack item, String effect){
-		NBTTagCompound nbtTagCompound = ensureTagCompound(item);
+		if(item != null) ensureTagCompound(item);
 		boolean rtn = false;
 		// Names match ignoring case, slots without an effectname key are skipped, and the search
 		// stops at the first hit. The slot count comes from the stack's tag.
@@ -422,7 +422,7 @@ public class ItemSwordBase extends ItemSword implements IItemVariantDetails {
 	}
 
 	public int GetEffectSlotNum(ItemStack item, String effect){
-		NBTTagCompound nbtTagCompound = ensureTagCompound(item);
+		if(item != null) ensureTagCompound(item);
 		// -1 means no slot holds the effect; otherwise the lowest matching slot index is returned,
 		// e.g. "Fire" found in slots 1 and 3 gives 1.
 		int rtn = -1;
