@@ -57,7 +57,7 @@ class StartTest
 		assertNotNull(ClientRegistry.getSpecialRenderer(GunSafe.class));
 		assertNotNull(ClientRegistry.getSpecialRenderer(VendingMachine.class));
 		assertTrue(RenderingRegistry.getEntityRenderers().containsKey(ZombieLord.class));
-		assertEquals("sampleauthor_lorvolin:revolver/sampledev_lorvolin_Item_Revolver#normal",
+		assertEquals("sampleauthor_lorvolin:revolver/sampledev_lorvolin_Item_Revolver#inventory",
 				ModelLoader.getCustomModelResourceLocation(GItems.itemPistolRevolver, 0).toString());
 
 		game.tick(5);

@@ -369,7 +369,7 @@ public class ItemRenderRegister
 			}
 			
 			name = "sampleauthor_lorvolin:" + itemname;
-			ModelResourceLocation location = new ModelResourceLocation(name);
+			ModelResourceLocation location = new ModelResourceLocation(name, "inventory");
 			mesher.func_178086_a(item, metadata, location);
 			// The same location goes to both the mesher and Forge's ModelLoader, which records it
 			// for this item and metadata. Registering with only one of them would leave the two
