@@ -35,14 +35,14 @@ public class ModelAssaultRifleMag extends ModelBase
       Shape1 = new ModelRenderer(this, 0, 0);
       Shape1.func_78789_a(0F, 0F, 0F, 12, 2, 4);
       Shape1.func_78793_a(-5F, 20F, -2F);
-      Shape1.func_78787_b(64, 32);
+      Shape1.func_78787_b(128, 128);
       Shape1.field_78809_i = true;
       // 0.0698132 radians is about 4 degrees of tilt about z.
       setRotation(Shape1, 0F, 0F, 0.0698132F);
       Shape2 = new ModelRenderer(this, 0, 14);
       Shape2.func_78789_a(0F, 0F, 0F, 12, 18, 2);
       Shape2.func_78793_a(-5F, 3F, -1F);
-      Shape2.func_78787_b(64, 32);
+      Shape2.func_78787_b(128, 128);
       Shape2.field_78809_i = true;
       setRotation(Shape2, 0F, 0F, 0F);
       // Shape3, Shape3a, Shape3b and Shape3c share texture offset (0, 8) and one size. Their
