@@ -158,6 +158,9 @@ public class PacketDestroyTarget extends PacketBase
 	@Override
 	public void actionServer(World world, EntityPlayerMP player)
 	{
+		if (player.func_71045_bC() == null || !(player.func_71045_bC().func_77973_b() instanceof ItemGunBase))
+			return;
+
 		// Check block at position to see if it is a targetblock
 		Block targetblock = world.func_147439_a(this.x, this.y, this.z);
 
