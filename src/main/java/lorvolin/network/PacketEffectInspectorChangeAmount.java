@@ -59,6 +59,8 @@ public class PacketEffectInspectorChangeAmount extends PacketBase
 	public void actionServer(World world, EntityPlayerMP player)
 	{
 		// TYPE 1 = +, TYPE 2 = -, TYPE 3 = INCREASE AP TO CURRENT CARD
+		if (this.amt < 0)
+			return;
 		EntityEffectInspector bench = (EntityEffectInspector) world.func_147438_o(this.x, this.y, this.z);
 		ExtendedPlayerStats stats = ExtendedPlayerStats.get(player);
 		long currgp = stats.getTotalCredits();
