@@ -69,7 +69,7 @@ public class PacketEntityBullet extends PacketBase {
                 bullettoentity = HandlerItems.itemShotgunBullet;
             else if (supportedbullet == 3) // Rifle
                 bullettoentity = HandlerItems.itemRifleBullet;
-            else if (supportedbullet == 3) // Launcher
+            else if (supportedbullet == 4) // Launcher
                 bullettoentity = HandlerItems.itemLauncherBullet;
             else
                 bullettoentity = HandlerItems.itemPistolBullet;
@@ -85,6 +85,9 @@ public class PacketEntityBullet extends PacketBase {
     @Override
     public void actionServer(World world, EntityPlayerMP player) {
         ItemStack itemstack = player.func_71045_bC();
+
+        if (itemstack == null || !(itemstack.func_77973_b() instanceof ItemGunBase))
+            return;
 
         ItemGunBase currgun = (ItemGunBase) itemstack.func_77973_b();
 
@@ -103,7 +106,7 @@ public class PacketEntityBullet extends PacketBase {
                 bullettoentity = HandlerItems.itemShotgunBullet;
             else if (supportedbullet == 3) // Rifle
                 bullettoentity = HandlerItems.itemRifleBullet;
-            else if (supportedbullet == 3) // Launcher
+            else if (supportedbullet == 4) // Launcher
                 bullettoentity = HandlerItems.itemLauncherBullet;
             else
                 bullettoentity = HandlerItems.itemPistolBullet;
