@@ -71,7 +71,7 @@ public class PacketMasterEffectExtract  extends PacketBase {
 		ItemStack weaponstack = wb.func_70301_a(0);
 		//get tool
 		ItemStack toolstack = wb.func_70301_a(2);
-		if (weaponstack == null || toolstack == null) {
+		if (weaponstack == null || toolstack == null || wb.func_70301_a(3) != null) {
 			return;
 		}
 		//get effect
