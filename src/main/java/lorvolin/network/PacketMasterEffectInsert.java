@@ -82,6 +82,10 @@ public class PacketMasterEffectInsert extends PacketBase
         if(weaponstack.func_77973_b() instanceof ItemGunBase)
         {
             ItemGunBase gun = (ItemGunBase)weaponstack.func_77973_b();
+            if(wb.func_70301_a(3) != null)
+            {
+                return;
+            }
 
             int openslot = GuiHelper.hasOpenSlot(weaponstack, gun);
             boolean dupeffect = gun.isEffectInGun(weaponstack, effect.getEffectPropertyString(effectstack, "name"));
@@ -162,6 +166,10 @@ public class PacketMasterEffectInsert extends PacketBase
         else if(weaponstack.func_77973_b() instanceof ItemSwordBase)
         {
             ItemSwordBase sword = (ItemSwordBase)weaponstack.func_77973_b();
+            if(wb.func_70301_a(3) != null)
+            {
+                return;
+            }
 
             int openslot = GuiHelper.hasOpenSlot(weaponstack, sword);
             boolean dupeffect = sword.isEffectInSword(weaponstack, effect.getEffectPropertyString(effectstack, "name"));
