@@ -62,7 +62,7 @@ public class PacketReloadGun extends PacketBase
     public void actionServer(World world, EntityPlayerMP player)
     {
         ItemStack stack = player.func_71045_bC();
-        Item item = stack.func_77973_b();
+        Item item = stack == null ? null : stack.func_77973_b();
         if(item instanceof ItemGunBase)
         {
             ItemGunBase thegun = (ItemGunBase)item;
