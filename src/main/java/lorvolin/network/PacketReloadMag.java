@@ -110,7 +110,7 @@ public class PacketReloadMag extends PacketBase
     {
 
         ItemStack magazine = player.func_71045_bC();
-        Item item = magazine.func_77973_b();
+        Item item = magazine == null ? null : magazine.func_77973_b();
         if(item instanceof ItemMagazineBase)
         {
             ItemMagazineBase itemmag = (ItemMagazineBase)item;
@@ -129,7 +129,7 @@ public class PacketReloadMag extends PacketBase
                         ItemBulletBase itembullet = (ItemBulletBase)player.field_71071_by.field_70462_a[h].func_77973_b();
                         if(itembullet.isSupportedBullet(supportedbullet) && numbullets < maxbullets)
                         {
-                            if(numbullets == 0)
+                            if(itemmag.getMagPropertyInt(magazine, "numbullets") == 0)
                             {
                                 short loadingitem = (short) ItemBulletBase.func_150891_b(player.field_71071_by.field_70462_a[h].func_77973_b());
                                 itemmag.addMagProperty(magazine, "loadedbullet", loadingitem);
