@@ -31,8 +31,6 @@ public class PacketResetPOV extends PacketBase
     @Override
     public void actionServer(World world, EntityPlayerMP player)
     {
-        Minecraft mc = Minecraft.func_71410_x();
-        mc.field_71474_y.field_74334_X = 70.0f;
     }
 
 }
