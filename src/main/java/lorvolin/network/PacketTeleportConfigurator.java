@@ -57,9 +57,12 @@ public class PacketTeleportConfigurator extends PacketBase
 	public void actionServer(World world, EntityPlayerMP player) {
 		boolean applychanges = true;
 		String changereason = "";
+		if (!(world.func_147438_o(x, y, z) instanceof EntityTeleporterConfigurator)) return;
 		EntityTeleporterConfigurator wb =  (EntityTeleporterConfigurator)world.func_147438_o(x, y, z);
+		if (!wb.func_70300_a(player)) return;
 		ItemStack gunstack = wb.func_70301_a(0);
-		if (type == 1) {
+		if (gunstack == null) return;
+		if (type == 1 && gunstack.func_77973_b() instanceof ItemGunBase) {
 			ItemGunBase gun = (ItemGunBase)gunstack.func_77973_b();
 			int teleindex = gun.GetEffectSlotNum(gunstack, "teleport");
 			String xvarname = "teleportx_" + teleindex;
@@ -76,7 +79,7 @@ public class PacketTeleportConfigurator extends PacketBase
 			wb.func_70298_a(1, 1);
 			wb.func_70296_d();
 		}
-		else if (type == 2) {
+		else if (type == 2 && gunstack.func_77973_b() instanceof ItemSwordBase) {
 			ItemSwordBase sword = (ItemSwordBase)gunstack.func_77973_b();
 			int teleindex = sword.GetEffectSlotNum(gunstack, "teleport");
 			String xvarname = "teleportx_" + teleindex;
@@ -93,7 +96,7 @@ public class PacketTeleportConfigurator extends PacketBase
 			wb.func_70298_a(1, 1);
 			wb.func_70296_d();
 		}
-		else if (type == 3) {
+		else if (type == 3 && gunstack.func_77973_b() instanceof ItemEffectBase) {
 			ItemEffectBase effect = (ItemEffectBase)gunstack.func_77973_b();
 			effect.addEffectProperty(gunstack, "x", (double)x);
 			effect.addEffectProperty(gunstack, "y", (double)(y+1));
