@@ -61,12 +61,18 @@ public class PacketVendingMachine extends PacketBase
 	public void actionServer(World world, EntityPlayerMP player) {
 		boolean applychanges = true;
 		String changereason = "";
+		if (!(world.func_147438_o(x, y, z) instanceof EntityVendingMachine)) {
+			return;
+		}
 		EntityVendingMachine wb =  (EntityVendingMachine)world.func_147438_o(x, y, z);
 		ExtendedPlayerStats stats = ExtendedPlayerStats.get(player);
 		long availablecash = stats.getTotalCredits();
 		int currlvl = stats.getCurrentLevel();
 		NBTTagCompound compound = Lorvolin.vendinglist.getItemDataTag(vendID, slotID);
 		Item item = Lorvolin.vendinglist.getItemVendingItem(vendID, slotID);
+		if (compound == null || item == null) {
+			return;
+		}
 		int price = Lorvolin.vendinglist.getVendingTagInt("price", compound);
 		int rtnqty = Lorvolin.vendinglist.getVendingTagInt("rtnqty", compound);
 		int availlvl = Lorvolin.vendinglist.getVendingTagInt("availlvl", compound);
