@@ -84,8 +84,8 @@ public class BulletSoundToClient extends AbstractMessage<BulletSoundToClient>{
 		// The arrays are filled on every call. The no-arg instance built for decoding otherwise
 		// holds only empty slots.
 		iniSoundArrays();
-		// The block id is used only to tell target blocks apart from other blocks in the metal
-		// branch.
+		// The block id is used to tell target blocks apart from other blocks in the metal
+		// branch, and as the block state id of the glass crack particle.
 		Block targetblock = Block.func_149729_e(blockid);
 		World world = player.field_70170_p;
 		//tree/water/glass/dirt/concrete/ground/metal/sand/wood
@@ -95,7 +95,7 @@ public class BulletSoundToClient extends AbstractMessage<BulletSoundToClient>{
 			world.func_72980_b(x, y, z, GLASSHITSOUND[randnum], 0.9F, 1F, false);
 			//particle effect
 			//turn on the glass particle
-			world.func_175688_a(EnumParticleTypes.BLOCK_CRACK, x, y, z, 0D, 0D, 0D, new int[0]);
+			world.func_175688_a(EnumParticleTypes.BLOCK_CRACK, x, y, z, 0D, 0D, 0D, new int[] {blockid});
 		}
 		else if (soundtype == 2)
 		{
