@@ -89,10 +89,10 @@ public class ButtonActivate extends AbstractMessage<ButtonActivate> {
 		// Branches are tried in order, so a block matching several checks takes only the first.
 		if (block instanceof BlockTNT) {
 			BlockTNT tnt = (BlockTNT) block;
+			// The state passed here is read before the block is removed, so it reflects the
+			// TNT block itself.
+			tnt.func_180692_a(worldobj, new BlockPos(blockx, blocky, blockz), player.field_70170_p.func_180495_p(new BlockPos(blockx, blocky, blockz)).func_177226_a(BlockTNT.field_176246_a, Boolean.valueOf(true)), player);
 			worldobj.func_175698_g(new BlockPos(blockx, blocky, blockz));
-			// The state passed here is read after the call on the line above, so it reflects the
-			// world after that change.
-			tnt.func_180692_a(worldobj, new BlockPos(blockx, blocky, blockz), player.field_70170_p.func_180495_p(new BlockPos(blockx, blocky, blockz)), player);
 		} else if (block instanceof BlockBush
 				|| block instanceof BlockDeadBush
 				|| block instanceof BlockDoublePlant
