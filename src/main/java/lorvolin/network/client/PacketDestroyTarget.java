@@ -14,6 +14,7 @@ import java.io.IOException;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.BlockPos;
 import net.minecraftforge.fml.relauncher.Side;
@@ -80,8 +81,9 @@ public class PacketDestroyTarget extends AbstractMessage<PacketDestroyTarget>{
 				{
 					TargetDispenser dispenser = (TargetDispenser) player.field_70170_p.func_175625_s(new BlockPos(x, y+newy, z));
 					
-					// Precondition: the player is holding an ItemGunBase.
-					ItemGunBase thegun = (ItemGunBase) player.func_71045_bC().func_77973_b();
+					// If the held item is not an ItemGunBase, scoring assumes an unscoped rifle.
+					ItemStack heldstack = player.func_71045_bC();
+					ItemGunBase thegun = (heldstack != null && heldstack.func_77973_b() instanceof ItemGunBase) ? (ItemGunBase) heldstack.func_77973_b() : null;
 					
 					boolean iscoped = false;
 					int scopelevel = 0;
@@ -115,21 +117,21 @@ public class PacketDestroyTarget extends AbstractMessage<PacketDestroyTarget>{
 						distancemodifier = 2;
 					
 					//check for scopes
-					if (thegun.isEffectInGun(player.func_71045_bC(), "scope1"))
+					if (thegun != null && thegun.isEffectInGun(heldstack, "scope1"))
 					{
 						iscoped = true;
 						scopelevel = 1;
 						rewardscorebase--;
 					}
 					
-					if (thegun.isEffectInGun(player.func_71045_bC(), "scope2"))
+					if (thegun != null && thegun.isEffectInGun(heldstack, "scope2"))
 					{
 						iscoped = true;
 						scopelevel = 2;
 						rewardscorebase-=2;
 					}
 					
-					if (thegun.isEffectInGun(player.func_71045_bC(), "scope3"))
+					if (thegun != null && thegun.isEffectInGun(heldstack, "scope3"))
 					{
 						iscoped = true;
 						scopelevel = 3;
