@@ -71,9 +71,13 @@ public class FireGun extends AbstractMessage<FireGun> {
 	@Override
 	public void process(EntityPlayer player, Side side) {
 		ItemStack itemstack = player.func_71045_bC();
+		if (itemstack == null || !(itemstack.func_77973_b() instanceof ItemGunBase))
+			return;
 		ItemGunBase currgun = (ItemGunBase) itemstack.func_77973_b();
 		currgun.getPropertyInt(itemstack, "gunstate");
 		int numbullets = currgun.getPropertyInt(itemstack, "numbullets");
+		if (numbullets <= 0)
+			return;
 		int shotsfired = currgun.getPropertyInt(itemstack, "shotsfired");
 		short itemnumber = currgun.getPropertyShort(itemstack, "loadedbullet");
 		int gunbasetype = currgun.getPropertyInt(itemstack, "weapontype");
