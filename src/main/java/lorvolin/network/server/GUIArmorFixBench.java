@@ -50,7 +50,7 @@ public class GUIArmorFixBench extends AbstractMessage<GUIArmorFixBench> {
 
 	@Override
 	public void process(EntityPlayer player, Side side) {
-		if (this.amt < 0)
+		if (this.amt <= 0)
 			return;
 		if (!(player.field_70170_p.func_175625_s(new BlockPos(this.x, this.y, this.z)) instanceof ArmorFixWorkBench))
 			return;
@@ -58,7 +58,7 @@ public class GUIArmorFixBench extends AbstractMessage<GUIArmorFixBench> {
 		long currgp = stats.getTotalCredits();
 		long newgp= currgp - this.amt;
 		if (newgp <0)
-			newgp=0;
+			return;
 		stats.setTotalCredits(newgp);
 		ExtendedPlayerStats.saveProxyData(player);
 		stats.syncExtendedProperties();
