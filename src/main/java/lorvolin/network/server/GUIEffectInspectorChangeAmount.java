@@ -86,10 +86,10 @@ public class GUIEffectInspectorChangeAmount extends AbstractMessage<GUIEffectIns
 		}
 		else if(type==3) //Apply AP type
 		{
-			long newgp = currgp - this.amt;
+			long newgp = currgp - apamount * 25;
 			
 			if(newgp < 0)
-				newgp=0;
+				return;
 			stats.setTotalCredits(newgp);
 
 			ExtendedPlayerStats.saveProxyData(player);
