@@ -58,10 +58,12 @@ public class GUIGunSafeChangePage extends AbstractMessage<GUIGunSafeChangePage>
 	@Override
 	public void process(EntityPlayer player, Side side) 
 	{
-		if(player.field_70170_p.func_175625_s(new BlockPos(this.x,this.y,this.z))!=null)
+		if(player.field_70170_p.func_175625_s(new BlockPos(this.x,this.y,this.z)) instanceof GunSafe)
 		{
         	
             GunSafe gs = (GunSafe) player.field_70170_p.func_175625_s(new BlockPos(this.x,this.y,this.z));
+            if(!gs.func_70300_a(player))
+            	return;
             int page = gs.getCurrPage();
             ExtendedPlayerStats stats = ExtendedPlayerStats.get(player);
             
