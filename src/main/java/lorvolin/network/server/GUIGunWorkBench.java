@@ -122,6 +122,8 @@ public class GUIGunWorkBench extends AbstractMessage<GUIGunWorkBench>
         	if(currentrecoil > 0.0f)
         	{
         		float newrecoil = (currentrecoil - 0.2f);
+        		if(newrecoil < 0.0)
+        			newrecoil=0.0f;
         		gun.addProperty(gunstack, "recoil", newrecoil);
         	}
         	else
