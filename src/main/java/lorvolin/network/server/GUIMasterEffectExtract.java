@@ -65,7 +65,12 @@ public class GUIMasterEffectExtract extends AbstractMessage<GUIMasterEffectExtra
 	@Override
 	public void process(EntityPlayer player, Side side) 
 	{
-		MasterEffectWorkBench wb = (MasterEffectWorkBench)player.field_70170_p.func_175625_s(new BlockPos(this.x,this.y,this.z));
+		BlockPos pos = new BlockPos(this.x,this.y,this.z);
+		if(!(player.field_70170_p.func_175625_s(pos) instanceof MasterEffectWorkBench))
+			return;
+		MasterEffectWorkBench wb = (MasterEffectWorkBench)player.field_70170_p.func_175625_s(pos);
+		if(!wb.func_70300_a(player) || effectindex < 4 || effectindex >= wb.func_70302_i_())
+			return;
 		ItemStack weaponstack = wb.func_70301_a(0);
 		ItemStack toolstack = wb.func_70301_a(2);
 		ItemStack effectstack = wb.func_70301_a(effectindex);
@@ -75,7 +80,7 @@ public class GUIMasterEffectExtract extends AbstractMessage<GUIMasterEffectExtra
 			ItemEffectBase effect = (ItemEffectBase)effectstack.func_77973_b();
 			
 			boolean issupertool =false;
-			if(toolstack.func_77973_b() instanceof ItemGunTool)
+			if(toolstack != null && toolstack.func_77973_b() instanceof ItemGunTool)
 			{
 				if(((ItemGunTool)toolstack.func_77973_b()).getToolName()=="SuperGunTool")
 					issupertool=true;
