@@ -66,4 +66,25 @@ class MasterEffectWorkBenchTest
 		assertEquals(0, revolver.getPropertyShort(game.slotStack(0), "effectshort_0"));
 		assertNull(game.slotStack(2));
 	}
+
+	@Test
+	void anInsertWaitsWhileTheResultSlotHoldsAFinishedGun() throws Exception
+	{
+		SinglePlayer game = Host.start(MasterEffectWorkBenchTest.class);
+		BlockPos pos = new BlockPos(2, 64, 0);
+		game.placeBlock(pos, GBlocks.mastereffectworkbench);
+		game.rightClickBlock(pos);
+		ItemGunBase revolver = (ItemGunBase) GItems.itemPistolRevolver;
+		ItemEffectBase fire = (ItemEffectBase) GItems.itemEffectFire;
+
+		game.putInSlot(3, revolver.equipWeapon(new ItemStack(revolver)));
+		game.putInSlot(0, revolver.equipWeapon(new ItemStack(revolver)));
+		game.putInSlot(1, fire.iniEffectCard(new ItemStack(fire)));
+		game.putInSlot(2, new ItemStack(GItems.itemGunTool));
+		game.clickButton(0);
+		assertNotEquals("fire", revolver.getPropertyString(game.slotStack(3), "effectname_0"));
+		assertNotNull(game.slotStack(0));
+		assertNotNull(game.slotStack(1));
+		assertNotNull(game.slotStack(2));
+	}
 }

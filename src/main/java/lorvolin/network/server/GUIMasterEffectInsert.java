@@ -108,7 +108,7 @@ public class GUIMasterEffectInsert
             boolean dupeffect = gun.isEffectInGun(weaponstack,
                     effect.getEffectPropertyString(effectstack, "name"));
 
-            if (!dupeffect && openslot != -1) {
+            if (!dupeffect && openslot != -1 && wb.func_70301_a(3) == null) {
                 // Every key gets the open slot number as a suffix. With openslot 2 the name goes
                 // under "effectname_2" and the level under "effectlvl_2". GUITeleportConfigurator
                 // builds "teleportx_" plus a slot number the same way.
@@ -184,7 +184,7 @@ public class GUIMasterEffectInsert
             int openslot = GuiHelper.hasOpenSlot(weaponstack, sword);
             boolean dupeffect = sword.isEffectInSword(weaponstack,
                     effect.getEffectPropertyString(effectstack, "name"));
-            if (!dupeffect && openslot != -1) {
+            if (!dupeffect && openslot != -1 && wb.func_70301_a(3) == null) {
                 String effectname = "effectname_" + openslot;
                 String effectlvl = "effectlvl_" + openslot;
                 String effectap = "effectap_" + openslot;
