@@ -56,13 +56,13 @@ public class GUITargetDispenser extends AbstractMessage<GUITargetDispenser>
 	}
 
 	/**
-	 * Does nothing unless the position holds a TargetDispenser. resetStatsFortargets marks it changed.
+	 * Does nothing unless the position holds a TargetDispenser within the player's reach. resetStatsFortargets marks it changed.
 	 */
 	@Override
 	public void process(EntityPlayer player, Side side) 
 	{
 		TileEntity tile = player.field_70170_p.func_175625_s(new BlockPos(this.x, this.y, this.z));
-		if (!(tile instanceof TargetDispenser))
+		if (!(tile instanceof TargetDispenser) || !((TargetDispenser) tile).func_70300_a(player))
 		{
 			return;
 		}
