@@ -44,7 +44,7 @@ public class ReloadGun extends AbstractMessage<ReloadGun> {
 	@Override
 	public void process(EntityPlayer player, Side side) {
 		ItemStack stack = player.func_71045_bC();
-		Item item = stack.func_77973_b();
+		Item item = stack == null ? null : stack.func_77973_b();
 		
 		if(item instanceof ItemGunBase) {
 			
