@@ -52,6 +52,9 @@ public class ReloadMag extends AbstractMessage<ReloadMag> {
 	@Override
 	public void process(EntityPlayer player, Side side) {
 		ItemStack magazine = player.func_71045_bC();
+		if(magazine == null) {
+			return;
+		}
 		Item item = magazine.func_77973_b();
 		
 		if(item instanceof ItemMagazineBase) {
@@ -74,7 +77,7 @@ public class ReloadMag extends AbstractMessage<ReloadMag> {
 							// loadedbullet is only recorded when the magazine starts empty, so the
 							// first matching slot decides it. A partly filled magazine keeps its
 							// earlier value.
-							if(numbullets == 0) {
+							if(itemmag.getPropertyInt(magazine,"numbullets") == 0) {
 								short loadingitem = (short)ItemBulletBase.func_150891_b(player.field_71071_by.field_70462_a[h].func_77973_b());
 								itemmag.addProperty(magazine, "loadedbullet", loadingitem);
 							}
