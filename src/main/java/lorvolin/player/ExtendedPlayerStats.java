@@ -234,8 +234,14 @@ public class ExtendedPlayerStats implements IExtendedEntityProperties {
 	@Override
 	public void loadNBTData(NBTTagCompound compound) {
 		
-		// This expects a tag under EXT_PROP_NAME, as written by saveNBTData.
+		// This reads the tag under EXT_PROP_NAME, as written by saveNBTData. If it is missing, the
+		// current values are kept.
 		NBTTagCompound properties = (NBTTagCompound) compound.func_74781_a(EXT_PROP_NAME);
+		if (properties == null) {
+			NBTTagCompound current = new NBTTagCompound();
+			saveNBTData(current);
+			properties = (NBTTagCompound) current.func_74781_a(EXT_PROP_NAME);
+		}
 		this.playerlvl = properties.func_74762_e("currentlvl");
 		this.playernextlvl = properties.func_74762_e("nextlvl");
 		this.playerkills = properties.func_74762_e("totalKillCount");
