@@ -19,6 +19,9 @@ public class RenderAutoShotgun implements IItemRenderer {
 
     ModelAutoShotgun model;
 
+    private boolean fovSaved = false;
+    private float savedFov;
+
     public RenderAutoShotgun() {
         model = new ModelAutoShotgun();
     }
@@ -182,16 +185,23 @@ public class RenderAutoShotgun implements IItemRenderer {
                         scopedview.renderItem(type, item, data);
                     }
                     // This is written on the shared client instance, so it persists after this
-                    // call until the normal view writes 70 back. A maxzoom of 4 gives 17.5; a
+                    // call until the normal view writes the saved value back. A maxzoom of 4 gives 17.5; a
                     // maxzoom of 0 gives infinity.
+                    if (!fovSaved) {
+                        savedFov = Minecraft.func_71410_x().field_71474_y.field_74334_X;
+                        fovSaved = true;
+                    }
                     Minecraft.func_71410_x().field_71474_y.field_74334_X = 70.0F/zoomlevel;
 
 
                 } else { // normal view
                     GL11.glPushMatrix();
 
-                    // Restores the 70 that the scoped branch divides down.
-                    Minecraft.func_71410_x().field_71474_y.field_74334_X = 70.0F;
+                    // Restores the field of view saved before the scoped branch divided it down.
+                    if (fovSaved) {
+                        Minecraft.func_71410_x().field_71474_y.field_74334_X = savedFov;
+                        fovSaved = false;
+                    }
                     scale = 0.75F;
 
                     GL11.glScalef(scale, scale, scale);
@@ -250,17 +260,21 @@ public class RenderAutoShotgun implements IItemRenderer {
                 // rotations. Mode 2 shows "3rnd", mode 4 shows "Full", and other modes show none.
                 if (firemode==2){
                     GL11.glPushMatrix();
+                    GL11.glPushAttrib(GL11.GL_ENABLE_BIT | GL11.GL_COLOR_BUFFER_BIT);
                     GL11.glEnable(GL11.GL_BLEND);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                     RenderItemIcon iconrender = new RenderItemIcon("3rnd");
                     iconrender.renderItem(type, item, data); 
-                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+                    GL11.glPopAttrib();
                     GL11.glPopMatrix();
                 } else if (firemode==4){
                     GL11.glPushMatrix();
+                    GL11.glPushAttrib(GL11.GL_ENABLE_BIT | GL11.GL_COLOR_BUFFER_BIT);
                     GL11.glEnable(GL11.GL_BLEND);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                     RenderItemIcon iconrender = new RenderItemIcon("Full");
                     iconrender.renderItem(type, item, data); 
-                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+                    GL11.glPopAttrib();
                     GL11.glPopMatrix();
                 }
 
