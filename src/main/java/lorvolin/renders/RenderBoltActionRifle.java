@@ -243,20 +243,22 @@ public class RenderBoltActionRifle implements IItemRenderer
             // nothing.
             if (firemode == 2) {
                 GL11.glPushMatrix();
-                // glPopMatrix restores only the matrix, so blending stays enabled after this
-                // branch.
+                // glPopMatrix restores only the matrix, so blending is turned off again at the
+                // end of this branch.
                 GL11.glEnable(GL11.GL_BLEND);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 iconrender = new RenderItemIcon("3rnd");
                 iconrender.renderItem(type, item, data);
-                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+                GL11.glDisable(GL11.GL_BLEND);
                 GL11.glPopMatrix();
             }
             else if (firemode == 4) {
                 GL11.glPushMatrix();
                 GL11.glEnable(GL11.GL_BLEND);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 iconrender = new RenderItemIcon("Full");
                 iconrender.renderItem(type, item, data);
-                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+                GL11.glDisable(GL11.GL_BLEND);
                 GL11.glPopMatrix();
             }
             break;
