@@ -18,6 +18,8 @@ import org.lwjgl.opengl.GL11;
 public class RenderLauncher implements IItemRenderer
 {
     ModelGrenadeLauncher model;
+    private float savedFov;
+    private boolean fovSaved;
     public RenderLauncher()
     {
         model = new ModelGrenadeLauncher();
@@ -127,18 +129,20 @@ public class RenderLauncher implements IItemRenderer
                 if(firemode == 2){
                     GL11.glPushMatrix();
                     GL11.glEnable(GL11.GL_BLEND);
-                    RenderItemIcon iconrender = new RenderItemIcon("3rnd");
-                    iconrender.renderItem(type,item,data);
                     // 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, the usual alpha
                     // blend.
                     GL11.glBlendFunc(770, 771);
+                    RenderItemIcon iconrender = new RenderItemIcon("3rnd");
+                    iconrender.renderItem(type,item,data);
+                    GL11.glDisable(GL11.GL_BLEND);
                     GL11.glPopMatrix();
                 }else if(firemode == 4){
                     GL11.glPushMatrix();
                     GL11.glEnable(GL11.GL_BLEND);
+                    GL11.glBlendFunc(770, 771);
                     RenderItemIcon iconrender = new RenderItemIcon("Full");
                     iconrender.renderItem(type,item,data);
-                    GL11.glBlendFunc(770, 771);
+                    GL11.glDisable(GL11.GL_BLEND);
                     GL11.glPopMatrix();
                 }
                 break;
@@ -229,15 +233,24 @@ public class RenderLauncher implements IItemRenderer
                     }
                     // Sets the game's field-of-view setting on every scoped frame. With zoomlevel
                     // at 1 this is 70.
+                    if (!fovSaved)
+                    {
+                        savedFov = Minecraft.func_71410_x().field_71474_y.field_74334_X;
+                        fovSaved = true;
+                    }
                     Minecraft.func_71410_x().field_71474_y.field_74334_X = 70.0f / zoomlevel;
                     break;
                 }
                 else
                 {
                     GL11.glPushMatrix();
-                    // Setting it back to 70 here ends any zoom as soon as the gun is drawn
-                    // unscoped.
-                    Minecraft.func_71410_x().field_71474_y.field_74334_X = 70.0f;
+                    // Restoring the saved field of view here ends any zoom as soon as the gun is
+                    // drawn unscoped.
+                    if (fovSaved)
+                    {
+                        Minecraft.func_71410_x().field_71474_y.field_74334_X = savedFov;
+                        fovSaved = false;
+                    }
                     float scale4 = 0.75f;
                     GL11.glScalef(scale4, scale4, scale4);
                     GL11.glRotatef(180, 1f, 1f, 0f);
