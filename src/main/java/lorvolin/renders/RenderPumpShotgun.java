@@ -18,6 +18,8 @@ import org.lwjgl.opengl.GL11;
 public class RenderPumpShotgun implements IItemRenderer
 {
     ModelPumpShotgun model;
+    private boolean fovSaved = false;
+    private float savedFov;
 
     public RenderPumpShotgun()
     {
@@ -189,13 +191,20 @@ public class RenderPumpShotgun implements IItemRenderer
 				        RenderScopedView scopedview = new RenderScopedView();
 					    scopedview.renderItem(type, item, data);
 	            	}
-				    // Written on every scoped first-person frame; e.g. maxzoom 4 gives 17.5. This
-				    // renderer sets it back to 70 only in the unscoped branch below.
-				    Minecraft.func_71410_x().field_71474_y.field_74334_X = 70.0F / zoomlevel;
+				    // Written on every scoped first-person frame as the saved field of view divided by
+				    // the zoom level; the unscoped branch below restores the saved value.
+				    if (!fovSaved) {
+				        savedFov = Minecraft.func_71410_x().field_71474_y.field_74334_X;
+				        fovSaved = true;
+				    }
+				    Minecraft.func_71410_x().field_71474_y.field_74334_X = savedFov / zoomlevel;
             	} else {
             	    GL11.glPushMatrix();
-            	    // Resets the value that the scoped branch divides by the zoom level.
-            	    Minecraft.func_71410_x().field_71474_y.field_74334_X = 70.0F;
+            	    // Restores the value that the scoped branch saved and divided by the zoom level.
+            	    if (fovSaved) {
+            	        Minecraft.func_71410_x().field_71474_y.field_74334_X = savedFov;
+            	        fovSaved = false;
+            	    }
 	                float scaleAlt2 = 0.75F;
 	                GL11.glScalef(scaleAlt2, scaleAlt2, scaleAlt2);
 	                GL11.glRotatef(180F, 1F, 1F, 0F);
