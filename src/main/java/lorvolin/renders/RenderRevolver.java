@@ -18,6 +18,8 @@ import org.lwjgl.opengl.GL11;
 public class RenderRevolver implements IItemRenderer
 {
     ModelRevolver model;
+    private boolean fovSaved = false;
+    private float savedFov;
 
     public RenderRevolver()
     {
@@ -128,18 +130,20 @@ public class RenderRevolver implements IItemRenderer
                 if (firemode == 2){
                 	GL11.glPushMatrix();
                 	GL11.glEnable(GL11.GL_BLEND);
+            		GL11.glBlendFunc(770, 771);
     				RenderItemIcon iconrender;
         			iconrender = new RenderItemIcon("3rnd");
             		iconrender.renderItem(type, item, data);
-            		GL11.glBlendFunc(770, 771);
+            		GL11.glDisable(GL11.GL_BLEND);
                 	GL11.glPopMatrix();
                 } else if (firemode == 4){
                 	GL11.glPushMatrix();
                 	GL11.glEnable(GL11.GL_BLEND);
+            		GL11.glBlendFunc(770, 771);
     				RenderItemIcon iconrender;
         			iconrender = new RenderItemIcon("Full");
             		iconrender.renderItem(type, item, data);
-            		GL11.glBlendFunc(770, 771);
+            		GL11.glDisable(GL11.GL_BLEND);
                 	GL11.glPopMatrix();
                 }
                 break;
@@ -191,13 +195,20 @@ public class RenderRevolver implements IItemRenderer
 				        RenderScopedView scopedview = new RenderScopedView();
 					    scopedview.renderItem(type, item, data);
 	            	}
+				    if (!fovSaved){
+				        savedFov = Minecraft.func_71410_x().field_71474_y.field_74334_X;
+				        fovSaved = true;
+				    }
 				    // Written on every scoped first-person frame; e.g. maxzoom 2 gives 35. This
-				    // renderer restores 70 only in the unscoped branch below.
+				    // renderer restores the saved value only in the unscoped branch below.
 				    Minecraft.func_71410_x().field_71474_y.field_74334_X = 70.0F / zoomlevel;
             	} else {
             	    GL11.glPushMatrix();
-            	    // Resets the value that the scoped branch divides by the zoom level.
-            	    Minecraft.func_71410_x().field_71474_y.field_74334_X = 70.0F;
+            	    // Restores the value saved before the scoped branch changed it.
+            	    if (fovSaved){
+            	        Minecraft.func_71410_x().field_71474_y.field_74334_X = savedFov;
+            	        fovSaved = false;
+            	    }
 	                float scaleAlt2 = 0.75F;
 	                GL11.glScalef(scaleAlt2, scaleAlt2, scaleAlt2);
 	                GL11.glRotatef(180F, 1F, 1F, 0F);
