@@ -149,7 +149,8 @@ public class ArmorFixWorkBench extends TileEntity implements ITickable, IInvento
 	}
 
 	/**
-	 * Slot 0 only takes ItemGunBase, slots 1 and 2 take nothing, and higher indexes take anything.
+	 * Slot 0 only takes ItemArmorSteel or ItemArmorAdvancedSteel, slots 1 and 2 take nothing, and
+	 * higher indexes take anything.
 	 * The stack must not be null for slot 0.
 	 */
 	@Override
@@ -157,8 +158,8 @@ public class ArmorFixWorkBench extends TileEntity implements ITickable, IInvento
 
 				if(index == 0) {
 					
-					//must be a gun
-					if(stack.func_77973_b() instanceof ItemGunBase) {
+					//must be armor
+					if(stack.func_77973_b() instanceof ItemArmorSteel || stack.func_77973_b() instanceof ItemArmorAdvancedSteel) {
 						return true;
 					}
 					
@@ -278,9 +279,9 @@ public class ArmorFixWorkBench extends TileEntity implements ITickable, IInvento
 							decrRepairNum(repairamt);
 							
 							ItemStack armorstack = this.func_70301_a(0);
-							// Anything in slot 0 that is not ItemArmorAdvancedSteel is handled as
-							// ItemArmorSteel. A repair lowers damageamount by repairamt.
-							if(armorstack.func_77973_b() instanceof ItemArmorAdvancedSteel) {
+							// Only ItemArmorAdvancedSteel or ItemArmorSteel in slot 0 is repaired;
+							// anything else is left alone. A repair lowers damageamount by repairamt.
+							if(armorstack != null && armorstack.func_77973_b() instanceof ItemArmorAdvancedSteel) {
 								
 								ItemArmorAdvancedSteel armor = (ItemArmorAdvancedSteel)armorstack.func_77973_b();
 								int dmg = armor.getPropertyInt(armorstack, "damageamount");
@@ -288,7 +289,7 @@ public class ArmorFixWorkBench extends TileEntity implements ITickable, IInvento
 								
 								armor.addProperty(armorstack, "damageamount", newdmg);
 								
-							} else {
+							} else if(armorstack != null && armorstack.func_77973_b() instanceof ItemArmorSteel) {
 								
 								ItemArmorSteel armor = (ItemArmorSteel)armorstack.func_77973_b();
 								int dmg = armor.getPropertyInt(armorstack, "damageamount");
