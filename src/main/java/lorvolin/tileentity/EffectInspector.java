@@ -194,6 +194,7 @@ public class EffectInspector extends TileEntity implements ITickable, IInventory
 		super.func_145839_a(tagCompound);
 		final byte NBT_TYPE_COMPOUND = 10;
 		NBTTagList tagList = tagCompound.func_150295_c("Inventory", NBT_TYPE_COMPOUND);
+		this.inv = new ItemStack[this.inv.length];
 		for(int i = 0; i < tagList.func_74745_c(); i++) {
 			NBTTagCompound tag = tagList.func_150305_b(i);
 			byte slot = tag.func_74771_c("Slot");
