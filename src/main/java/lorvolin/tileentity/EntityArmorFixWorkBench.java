@@ -54,7 +54,7 @@ public class EntityArmorFixWorkBench extends TileEntity implements IInventory
     			}
     			else
     			{
-    				if(this.repairnumber > 0)
+    				if(this.repairnumber > 0 && this.func_70301_a(0) != null)
     				{
     					// Repair at most 10 points per cycle
     					int repairamt = 10;
@@ -202,6 +202,7 @@ public class EntityArmorFixWorkBench extends TileEntity implements IInventory
 		// 10 is the NBT compound tag type; entries whose slot index falls outside the inventory
 		// are skipped.
 		NBTTagList tagList = tag.func_150295_c("Inventory", 10);
+		inv = new ItemStack[inv.length];
 		for(int i = 0; i < tagList.func_74745_c(); i++)
 		{
 			NBTTagCompound tag2 = tagList.func_150305_b(i);
@@ -262,10 +263,10 @@ public class EntityArmorFixWorkBench extends TileEntity implements IInventory
 	public boolean func_94041_b(int slot, ItemStack itemstack) 
 	{
 		System.out.println("isItemValidForSlot");
-		// Slot 0 accepts only ItemGunBase, and itemstack must be non-null there.
+		// Slot 0 accepts only steel armor, and itemstack must be non-null there.
 		if(slot == 0)
 		{
-			if(itemstack.func_77973_b() instanceof ItemGunBase)
+			if(itemstack.func_77973_b() instanceof ItemArmorSteel || itemstack.func_77973_b() instanceof ItemArmorAdvancedSteel)
 			{
 				return true;
 			}
