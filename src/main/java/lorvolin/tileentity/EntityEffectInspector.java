@@ -92,13 +92,14 @@ public class EntityEffectInspector extends TileEntity implements IInventory{
 	public void func_145839_a(NBTTagCompound nBTTagCompound)
 	{
 	    super.func_145839_a(nBTTagCompound);
+	    this.inv = new ItemStack[this.inv.length];
 	    NBTTagList tagList = nBTTagCompound.func_150295_c("Inventory", 10);
 	    for (int i = 0; i < tagList.func_74745_c(); ++i)
 	    {
 	      NBTTagCompound tag = tagList.func_150305_b(i);
 	      byte slot = tag.func_74771_c("Slot");
-	      // Entries whose Slot byte falls outside the array are skipped. Slots with no entry keep
-	      // their current stack, because nothing here clears them.
+	      // Entries whose Slot byte falls outside the array are skipped. Slots with no entry stay
+	      // empty, because every slot is cleared before reading.
 	      if (slot >= 0 && slot < this.inv.length) {this.inv[slot] = ItemStack.func_77949_a(tag);}
 	    }
 	    this.apamount = nBTTagCompound.func_74762_e("apamount");
