@@ -119,6 +119,7 @@ public class EntitySteelFoundry extends TileEntity implements IInventory {
         // 10 selects compound entries. Slot bytes outside the array are skipped, so a stray tag
         // cannot index past inv.
         final NBTTagList tagList = tagCompound.func_150295_c("Inventory", 10);
+        this.inv = new ItemStack[this.inv.length];
         for (int i = 0; i < tagList.func_74745_c(); ++i) {
             final NBTTagCompound tag = tagList.func_150305_b(i);
             final byte slot = tag.func_74771_c("Slot");
