@@ -58,7 +58,7 @@ public class EntityTargetDispenser extends TileEntity implements IInventory {
         super.func_145845_h();
                 
         // Work happens only while the block at this position is still a BlockTargetDispenser.
-        if (this.func_145830_o()) {
+        if (this.func_145830_o() && !this.func_145831_w().field_72995_K) {
         	World world = this.func_145831_w();
             Block dispenser = world.func_147439_a(field_145851_c, field_145848_d, field_145849_e);
 	        
@@ -140,6 +140,7 @@ public class EntityTargetDispenser extends TileEntity implements IInventory {
                     			}
                     			setTargetsDeployed(newdeploycnt+1);
                         		deploy = false;
+                        		func_70296_d();
                     		}
                 		} 
                 		else {
@@ -179,7 +180,7 @@ public class EntityTargetDispenser extends TileEntity implements IInventory {
         		if (currstate) {
         			if (blockhaspower) {
         				Block target = world.func_147439_a(field_145851_c, field_145848_d+1, field_145849_e);                		
-        				if (target == null || target == Blocks.field_150350_a) {
+        				if (deploy && counter == 0 && (target == null || target == Blocks.field_150350_a)) {
                     		int targetslot = getSlotWithTarget();
                     		if (targetslot >= 0) {
                     			ItemStack targetstack = inv[targetslot];
@@ -348,6 +349,7 @@ public class EntityTargetDispenser extends TileEntity implements IInventory {
 		dispenserside = tagCompound.func_74762_e("dispenserside");
 		
 		
+		inv = new ItemStack[inv.length];
 		NBTTagList tagList = tagCompound.func_150295_c("Inventory", 10);
 		for (int i = 0; i < tagList.func_74745_c(); ++i) {
 			NBTTagCompound tag = tagList.func_150305_b(i);
