@@ -156,7 +156,8 @@ public class GoldConverter extends TileEntity implements IInventory
 		// load item stacks saved to NBT
 		NBTTagList nbttaglist = nbttagcompound.func_150295_c("Inventory", 10);
 		// Entries whose slot byte falls outside the array are skipped. Slots with no entry in the
-		// list keep whatever they already held.
+		// list are left empty.
+		inv = new ItemStack[inv.length];
 		for (int i = 0; i < nbttaglist.func_74745_c(); i++)
 		{
 			NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
