@@ -169,6 +169,7 @@ public class GunCleaningBench extends TileEntity implements ITickable, IInventor
 		isactive = nbttagcompound.func_74767_n("isactive");
 		//load item stacks saved to NBT
 		NBTTagList nbttaglist = nbttagcompound.func_150295_c("Inventory", 10);
+		inv = new ItemStack[inv.length];
 		for (int i = 0; i < nbttaglist.func_74745_c(); i++)
 		{
 			NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
@@ -273,8 +274,8 @@ public class GunCleaningBench extends TileEntity implements ITickable, IInventor
 					}
 					else{
 						// For example, a maxdirty of 250 gives 2.5, which rounds to 3 per step.
-						// Any maxdirty below 50 rounds to 0.
-						int apercentofmax = Math.round(maxdirty * .01f);
+						// Any maxdirty below 50 still removes at least 1 per step.
+						int apercentofmax = Math.max(1, Math.round(maxdirty * .01f));
 						int newamount = dirty - apercentofmax;
 						// Clamped so the count never goes below zero.
 						if (newamount < 0){
