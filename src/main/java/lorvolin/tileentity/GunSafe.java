@@ -204,12 +204,12 @@ public ItemStack func_70298_a(int i, int j) {
 		blockdirection = nbttagcompound.func_74762_e("blockdirection");
 		//load item stacks saved to NBT
 		NBTTagList nbttaglist = nbttagcompound.func_150295_c("Inventory", 10);
+		inv = new ItemStack[inv.length];
 		for (int i = 0; i < nbttaglist.func_74745_c(); i++)
 		{
 			NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
 			byte slotNum = nbttagcompound1.func_74771_c("Slot");
-			// Slot bytes outside 0 to 26 are ignored. Slots with no entry keep their current
-			// stack.
+			// Slot bytes outside 0 to 26 are ignored. Slots with no entry are left empty.
 			if (slotNum >= 0 && slotNum < inv.length)
 			{
 				inv[slotNum] = ItemStack.func_77949_a(nbttagcompound1);
