@@ -100,14 +100,14 @@ public class MasterEffectWorkBench extends TileEntity implements IInventory {
 	
     public void func_145839_a(NBTTagCompound nbttagcompound) {
 		super.func_145839_a(nbttagcompound);
+		inv = new ItemStack[inv.length];
 		
 		NBTTagList nbttaglist = nbttagcompound.func_150295_c("Inventory", 10);
 		for (int i = 0; i < nbttaglist.func_74745_c(); i++)
 		{
 			NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
 			byte slotNum = nbttagcompound1.func_74771_c("Slot");
-			// Out-of-range slot bytes are skipped, and slots missing from the list keep their
-			// stack.
+			// Out-of-range slot bytes are skipped, and slots missing from the list stay empty.
 			if (slotNum >= 0 && slotNum < inv.length)
 			{
 				inv[slotNum] = ItemStack.func_77949_a(nbttagcompound1);
