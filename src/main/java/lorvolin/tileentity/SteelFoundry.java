@@ -111,16 +111,15 @@ public class SteelFoundry extends TileEntity implements ITickable, IInventory
 	public void func_174886_c(EntityPlayer player) {
 	}
 	/**
-	 * Slot 0 accepts only ItemGunBase items and slots 1 and 2 refuse everything. pItemstack must
-	 * not be null when pSlot is 0.
+	 * Slot 0 accepts any item, slot 1 accepts ItemCoal or Items.field_151045_i and slot 2 refuses
+	 * everything. pItemstack must not be null when pSlot is 1.
 	 */
 	public boolean func_94041_b(int pSlot, ItemStack pItemstack) {
 	    if (pSlot == 0) {
-	        if (pItemstack.func_77973_b() instanceof ItemGunBase)
-	            return true;
-	        else
-	            return false;
+	        return true;
 	    }
+	    if (pSlot == 1)
+	        return pItemstack.func_77973_b() instanceof ItemCoal || pItemstack.func_77973_b() == Items.field_151045_i;
 	    if (pSlot > 0 && pSlot < 3)
 	        return false;
 
@@ -329,12 +328,12 @@ public class SteelFoundry extends TileEntity implements ITickable, IInventory
         
         final byte NBT_TYPE_COMPOUND = 10;
         NBTTagList tagList = tagCompound.func_150295_c("Inventory", NBT_TYPE_COMPOUND);
+        inv = new ItemStack[inv.length];
         for (int i = 0; i < tagList.func_74745_c(); i++)
         {
         NBTTagCompound tag = (NBTTagCompound) tagList.func_150305_b(i);
         byte slot = tag.func_74771_c("Slot");
-        // Slot indexes outside the array are ignored. Slots not listed keep whatever they already
-        // hold.
+        // Slot indexes outside the array are ignored. Slots not listed are left empty.
         if (slot >= 0 && slot < inv.length)
             {
             inv[slot] = ItemStack.func_77949_a(tag);
