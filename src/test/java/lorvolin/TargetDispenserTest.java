@@ -46,9 +46,11 @@ class TargetDispenserTest
 		assertTrue(screen.field_146289_q.drawn.containsAll(Arrays.asList("1 s", "Up", "R 90")), screen.field_146289_q.drawn.toString());
 		assertEquals(shown.getTimer(), dispenser.getTimer());
 
-		// Powered, it puts a target from its slots on top with the timer and sides set.
+		// Powered, it puts a target from its slots on top after its 20-tick delay, with the timer and sides set.
 		game.putInSlot(0, new ItemStack(GBlocks.targetsiloet, 2));
 		game.serverWorld.setRedstonePower(pos, 15);
+		game.tick(21);
+		assertTrue(game.serverWorld.func_175623_d(above));
 		game.tick();
 		assertSame(GBlocks.targetsiloet, game.serverWorld.func_180495_p(above).func_177230_c());
 		assertSame(GBlocks.targetsiloet, game.clientWorld.func_180495_p(above).func_177230_c());
@@ -80,8 +82,8 @@ class TargetDispenserTest
 		game.drawScreen();
 		assertEquals(Arrays.asList("4", "4", "1"), screen.field_146289_q.drawn.subList(0, 3));
 
-		// The next target (the last one in the slot) is removed when its 20 ticks run out.
-		game.tick();
+		// The next target (the last one in the slot) comes after the delay and is removed when its 20 ticks run out.
+		game.tick(22);
 		target = (TargetPlain) game.serverWorld.func_175625_s(above);
 		assertNotNull(target);
 		assertNull(game.slotStack(0));

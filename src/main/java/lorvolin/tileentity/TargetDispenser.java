@@ -51,7 +51,8 @@ public class TargetDispenser extends TileEntity implements ITickable, IInventory
     /**
      * Two passes run every tick, each only when the tile is in a world and the block here is a
      * BlockTargetDispenser. The first follows the redstone level and handles the delayed
-     * placement. The second places a target one block up at once.
+     * placement. The second places a target one block up only when the dispenser faces up and no
+     * delayed deploy is pending.
      */
     public void func_73660_a() {
         if (this.func_145830_o()) {
@@ -138,7 +139,8 @@ public class TargetDispenser extends TileEntity implements ITickable, IInventory
                                     // slot.
                                     if (stackamount > 1) {
                                         Item stackitem = targetstack.func_77973_b();
-                                        ItemStack rtnstack = new ItemStack(stackitem, (targetstack.field_77994_a - 1));
+                                        ItemStack rtnstack = targetstack.func_77946_l();
+                                        rtnstack.field_77994_a--;
                                         inv[targetslot] = rtnstack;
                                     }
                                     else {
@@ -180,8 +182,8 @@ public class TargetDispenser extends TileEntity implements ITickable, IInventory
             }
         }
         
-        // This pass always looks one block up, whatever dispenserside says, and places without the
-        // 20-tick delay.
+        // This pass looks one block up and places only when dispenserside is not 2 and no delayed
+        // deploy is pending.
         if (this.func_145830_o()) {
             World world = this.func_145831_w();
             
@@ -210,7 +212,7 @@ public class TargetDispenser extends TileEntity implements ITickable, IInventory
                             // Uses the same slot choice and consumption as the delayed path, but
                             // takes the item before configuring the target.
                             int targetslot = getSlotWithTarget();
-                            if (targetslot >= 0) {
+                            if (!deploy && getDispenserSide() != 2 && targetslot >= 0) {
                                 ItemStack targetstack = inv[targetslot];
                                 int stackamount = targetstack.field_77994_a;
                                 int newdeploycnt = getTargetsDeployed();
@@ -410,12 +412,12 @@ public class TargetDispenser extends TileEntity implements ITickable, IInventory
         
         final byte NBT_TYPE_COMPOUND = 10;
         NBTTagList tagList = tagCompound.func_150295_c("Inventory", NBT_TYPE_COMPOUND);
+        inv = new ItemStack[inv.length];
         for (int i = 0; i < tagList.func_74745_c(); i++)
         {
             NBTTagCompound tag = (NBTTagCompound) tagList.func_150305_b(i);
             byte slot = tag.func_74771_c("Slot");
-            // Slot indexes outside the array are ignored. Slots not listed keep whatever they
-            // already hold.
+            // Slot indexes outside the array are ignored. Slots not listed are left empty.
             if (slot >= 0 && slot < inv.length)
                 inv[slot] = ItemStack.func_77949_a(tag);
         }
