@@ -112,11 +112,12 @@ public class TeleporterConfigurator extends TileEntity implements IInventory
 
         // Type 10 selects compound entries.
         NBTTagList tagList = tagCompound.func_150295_c("Inventory", 10);
+        inv = new ItemStack[inv.length];
         for (int i = 0; i < tagList.func_74745_c(); i++) {
             NBTTagCompound tag = tagList.func_150305_b(i);
             byte slot = tag.func_74771_c("Slot");
-            // Slot bytes outside the array are dropped, and slots missing from the list keep their
-            // current contents.
+            // Slot bytes outside the array are dropped, and slots missing from the list are left
+            // empty.
             if (slot >= 0 && slot < inv.length) {
                 inv[slot] = ItemStack.func_77949_a(tag);
             }
