@@ -55,6 +55,9 @@ public class TargetDispenser extends TileEntity implements ITickable, IInventory
      * delayed deploy is pending.
      */
     public void func_73660_a() {
+        if (this.func_145830_o() && this.func_145831_w().field_72995_K) {
+            return;
+        }
         if (this.func_145830_o()) {
             World world = this.func_145831_w();
             
