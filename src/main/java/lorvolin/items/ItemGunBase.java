@@ -510,7 +510,7 @@ public class ItemGunBase extends Item implements IItemVariantDetails
 					
 					// A held gun whose UUID differs from the one saved in the player stats counts
 					// as a newly drawn weapon.
-					if (selecteditemUUID != savedUUID)   //the player has changed thier weapon. need to send a packet to reset thier pov, play sound, etc
+					if (!selecteditemUUID.equals(savedUUID))   //the player has changed thier weapon. need to send a packet to reset thier pov, play sound, etc
 					{
 						PacketDispatcher.sendTo(new PacketResetPOV(), (EntityPlayerMP) entity);   //flip the player back to regular item render instead of another item and bobbing.
 						world.func_72956_a((EntityPlayer)entity, equiptgun.BULLETDRAWSND, equiptgun.BULLETDRAWSNDVOLUME, 1f);
@@ -795,7 +795,7 @@ public class ItemGunBase extends Item implements IItemVariantDetails
 	 */
 	public boolean isEffectInGun(ItemStack item, String effect)
 	{
-		ensureTagCompound(item);
+		if(item != null) ensureTagCompound(item);
 		boolean rtn = false;
 		if(item != null && item.func_77973_b() instanceof ItemGunBase)
 		{
@@ -828,7 +828,7 @@ public class ItemGunBase extends Item implements IItemVariantDetails
 	 */
 	public int GetEffectSlotNum(ItemStack item, String effect)
 	{
-		ensureTagCompound(item);
+		if(item != null) ensureTagCompound(item);
 		int rtn = -1;          //-1 returned when no such effect in any slot.
 		if(item != null && item.func_77973_b() instanceof ItemGunBase)
 		{
