@@ -496,38 +496,22 @@ public class ItemArmorAdvancedSteel extends ItemArmor implements ISpecialArmor, 
 	}
 	
 	/**
-	 * The else-if order decides which single effect is cleared each tick, as in ItemArmorSteel.
+	 * Each installed protection is checked on its own every tick, as in ItemArmorSteel, so every
+	 * matching effect is cleared.
 	 */
 	private void clearProtectedEffect(EntityPlayer player, ItemStack armor)
 	{
-		int potionid=-1;
-		
-		if(isEffectInArmor(armor, "slow"))
-		{
-			potionid=Potion.field_76421_d.field_76415_H;
-		}
-		else if(isEffectInArmor(armor, "poison"))
-		{
-			potionid=Potion.field_76436_u.field_76415_H;
-		}
-		else if(isEffectInArmor(armor, "wither"))
-		{
-			potionid=Potion.field_82731_v.field_76415_H;
-		}
-		else if(isEffectInArmor(armor, "weakness"))
-		{
-			potionid=Potion.field_76437_t.field_76415_H;
-		}
-		else if(isEffectInArmor(armor, "confuse"))
-		{
-			potionid=Potion.field_76431_k.field_76415_H;
-		}
-		else if(isEffectInArmor(armor, "blind"))
-		{
-			potionid=Potion.field_76440_q.field_76415_H;
-		}
-		
-		if(potionid >= 0 && player.func_82165_m(potionid))
+		clearIfProtected(player, armor, "slow", Potion.field_76421_d.field_76415_H);
+		clearIfProtected(player, armor, "poison", Potion.field_76436_u.field_76415_H);
+		clearIfProtected(player, armor, "wither", Potion.field_82731_v.field_76415_H);
+		clearIfProtected(player, armor, "weakness", Potion.field_76437_t.field_76415_H);
+		clearIfProtected(player, armor, "confuse", Potion.field_76431_k.field_76415_H);
+		clearIfProtected(player, armor, "blind", Potion.field_76440_q.field_76415_H);
+	}
+	
+	private void clearIfProtected(EntityPlayer player, ItemStack armor, String effect, int potionid)
+	{
+		if(isEffectInArmor(armor, effect) && player.func_82165_m(potionid))
 		{
 			player.func_82170_o(potionid);
 		}
