@@ -273,9 +273,15 @@ public class ExtendedPlayerStats implements IExtendedEntityProperties
 	@Override
 	public void loadNBTData(NBTTagCompound compound)
 	{
-		// The compound must contain the EXT_PROP_NAME entry. Keys missing inside it read back as
-		// 0, false or an empty string.
+		// Keys missing inside the EXT_PROP_NAME entry read back as 0, false or an empty string. If
+		// the entry itself is missing, the current values are kept.
 		NBTTagCompound properties = (NBTTagCompound) compound.func_74781_a(EXT_PROP_NAME);
+		if (properties == null)
+		{
+			NBTTagCompound current = new NBTTagCompound();
+			saveNBTData(current);
+			properties = (NBTTagCompound) current.func_74781_a(EXT_PROP_NAME);
+		}
 
 		playerlvl = properties.func_74762_e("currentlvl");
 		playernextlvl = properties.func_74762_e("nextlvl");
