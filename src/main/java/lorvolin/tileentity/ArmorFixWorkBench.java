@@ -181,6 +181,7 @@ public class ArmorFixWorkBench extends TileEntity implements ITickable, IInvento
 		// 10 is the NBT compound tag type, so only compound entries are read from the list.
 		final byte NBT_TYPE_COMPOUND = 10;
 		NBTTagList tagList = tagCompound.func_150295_c("Inventory", NBT_TYPE_COMPOUND);
+		this.inv = new ItemStack[this.inv.length];
 		for(int i = 0; i < tagList.func_74745_c(); i++) {
 			NBTTagCompound tag = tagList.func_150305_b(i);
 			byte slot = tag.func_74771_c("Slot");

@@ -99,6 +99,7 @@ public class EntityGunCleaningBench extends TileEntity implements IInventory{
 	    // Both values are read back under the same keys that func_145841_b writes.
 	    this.isactive=tagCompound.func_74767_n("isactive");
 	    NBTTagList tagList = tagCompound.func_150295_c("Inventory", 10);
+	    this.inv = new ItemStack[this.inv.length];
 	    for (int i = 0; i < tagList.func_74745_c(); ++i)
 	    {
 	      NBTTagCompound tag = tagList.func_150305_b(i);

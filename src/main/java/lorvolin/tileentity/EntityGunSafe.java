@@ -88,6 +88,7 @@ public class EntityGunSafe extends TileEntity implements IInventory{
 	    this.currpage = tagCompound.func_74762_e("currpage");
 	    this.blockdirection = tagCompound.func_74762_e("blockdirection");
 	    NBTTagList tagList = tagCompound.func_150295_c("Inventory", 10);
+	    this.inv = new ItemStack[this.inv.length];
 	    for (int i = 0; i < tagList.func_74745_c(); ++i)
 	    {
 	      NBTTagCompound tag = tagList.func_150305_b(i);
