@@ -191,9 +191,9 @@ public class EntityGunCleaningBench extends TileEntity implements IInventory{
 					else
 					{
 						// each finished cycle removes one percent of the maximum dirt
-						int apercentofmax = Math.round(maxdirty*.01f);
+						int apercentofmax = Math.max(1, Math.round(maxdirty*.01f));
 						// With maxdirty 500 the step is 5, so shotsfired 12 becomes 7. With
-						// maxdirty 40 the step rounds to 0 and the value stays unchanged.
+						// maxdirty 40 the step is still 1.
 						int newamount = dirty-apercentofmax;
 						// Floored so that a step larger than what remains ends at 0; for example,
 						// 3 minus 5 gives 0.
