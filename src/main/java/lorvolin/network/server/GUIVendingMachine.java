@@ -94,7 +94,6 @@ public class GUIVendingMachine
         int price = Lorvolin.vendinglist.getVendingTagInt("price", compound);
         int rtnqty = Lorvolin.vendinglist.getVendingTagInt("rtnqty", compound);
         int availlvl = Lorvolin.vendinglist.getVendingTagInt("availlvl", compound);
-        short itemDamage = Lorvolin.vendinglist.getVendingTagShort("itemID", compound);
         boolean shouldequip = Lorvolin.vendinglist.getVendingTagBoolean("shouldequip", compound);
         ItemStack rtn1 = wb.func_70301_a(18);
         ItemStack rtn2 = wb.func_70301_a(19);
