@@ -64,7 +64,7 @@ public class GUILoadGunSafe extends AbstractMessage<GUILoadGunSafe>
 	public void process(EntityPlayer player, Side side) 
 	{
 		TileEntity tile = player.field_70170_p.func_175625_s(new BlockPos(this.x, this.y, this.z));
-		if (!(tile instanceof GunSafe))
+		if (!(tile instanceof GunSafe) || !((GunSafe) tile).func_70300_a(player))
 		{
 			return;
 		}
