@@ -65,7 +65,8 @@ public class GUIEffectInspectorChangeAmount extends AbstractMessage<GUIEffectIns
 	@Override
 	public void process(EntityPlayer player, Side side) 
 	{
-
+		if (this.amt < 0)
+			return;
 		EffectInspector bench = (EffectInspector)player.field_70170_p.func_175625_s(new BlockPos(this.x,this.y,this.z));
     	ExtendedPlayerStats stats = ExtendedPlayerStats.get(player);
     	long currgp = stats.getTotalCredits();
