@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
@@ -145,6 +146,17 @@ public class Block {
 		return true;
 	}
 
+	/** Whether the block may be placed at the place: only where the block there can be replaced. */
+	public boolean func_176196_c(World world, BlockPos pos) {
+		return world.func_180495_p(pos).func_177230_c().func_176200_f(world, pos);
+	}
+
+	/** Whether another block may take this one's place: air, fire and liquids. */
+	public boolean func_176200_f(World world, BlockPos pos) {
+		return blockMaterial == Material.air || blockMaterial == Material.fire
+				|| blockMaterial == Material.field_151586_h || blockMaterial == Material.field_151587_i;
+	}
+
 	/** Right-click on the block; true when the block used the click. */
 	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumFacing side, float hitX, float hitY, float hitZ) {
 		return false;
@@ -193,12 +205,18 @@ public class Block {
 		}
 	}
 
-	/** The one state of a block. */
+	/** A state of a block: the block and the values set on its properties. */
 	private static final class State implements IBlockState {
 		private final Block block;
+		private final Map<IProperty, Comparable<?>> values;
 
 		State(Block block) {
+			this(block, new HashMap<IProperty, Comparable<?>>());
+		}
+
+		private State(Block block, Map<IProperty, Comparable<?>> values) {
 			this.block = block;
+			this.values = values;
 		}
 
 		@Override
@@ -207,8 +225,15 @@ public class Block {
 		}
 
 		@Override
+		public IBlockState func_177226_a(IProperty property, Comparable<?> value) {
+			Map<IProperty, Comparable<?>> changed = new HashMap<IProperty, Comparable<?>>(values);
+			changed.put(property, value);
+			return new State(block, changed);
+		}
+
+		@Override
 		public String toString() {
-			return block.toString();
+			return values.isEmpty() ? block.toString() : block + "" + values;
 		}
 	}
 }

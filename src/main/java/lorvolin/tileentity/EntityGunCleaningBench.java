@@ -99,6 +99,7 @@ public class EntityGunCleaningBench extends TileEntity implements IInventory{
 	    // Both values are read back under the same keys that func_145841_b writes.
 	    this.isactive=tagCompound.func_74767_n("isactive");
 	    NBTTagList tagList = tagCompound.func_150295_c("Inventory", 10);
+	    this.inv = new ItemStack[this.inv.length];
 	    for (int i = 0; i < tagList.func_74745_c(); ++i)
 	    {
 	      NBTTagCompound tag = tagList.func_150305_b(i);
@@ -190,9 +191,9 @@ public class EntityGunCleaningBench extends TileEntity implements IInventory{
 					else
 					{
 						// each finished cycle removes one percent of the maximum dirt
-						int apercentofmax = Math.round(maxdirty*.01f);
+						int apercentofmax = Math.max(1, Math.round(maxdirty*.01f));
 						// With maxdirty 500 the step is 5, so shotsfired 12 becomes 7. With
-						// maxdirty 40 the step rounds to 0 and the value stays unchanged.
+						// maxdirty 40 the step is still 1.
 						int newamount = dirty-apercentofmax;
 						// Floored so that a step larger than what remains ends at 0; for example,
 						// 3 minus 5 gives 0.
