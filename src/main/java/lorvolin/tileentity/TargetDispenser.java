@@ -49,10 +49,8 @@ public class TargetDispenser extends TileEntity implements ITickable, IInventory
     }
     
     /**
-     * Two passes run every tick, each only when the tile is in a world and the block here is a
-     * BlockTargetDispenser. The first follows the redstone level and handles the delayed
-     * placement. The second places a target one block up only when the dispenser faces up and no
-     * delayed deploy is pending.
+     * Runs every tick on the server, only when the block here is a BlockTargetDispenser: follows
+     * the redstone level and places a target on the dispenser's side after a 20-tick delay.
      */
     public void func_73660_a() {
         if (this.func_145830_o() && this.func_145831_w().field_72995_K) {
@@ -141,7 +139,6 @@ public class TargetDispenser extends TileEntity implements ITickable, IInventory
                                     // One item is used per target, and the last one empties the
                                     // slot.
                                     if (stackamount > 1) {
-                                        Item stackitem = targetstack.func_77973_b();
                                         ItemStack rtnstack = targetstack.func_77946_l();
                                         rtnstack.field_77994_a--;
                                         inv[targetslot] = rtnstack;
@@ -180,93 +177,6 @@ public class TargetDispenser extends TileEntity implements ITickable, IInventory
                             }
                             
                         }
-                    }
-                }
-            }
-        }
-        
-        // This pass looks one block up and places only when dispenserside is not 2 and no delayed
-        // deploy is pending.
-        if (this.func_145830_o()) {
-            World world = this.func_145831_w();
-            
-            Block dispenser = world.func_180495_p(field_174879_c).func_177230_c();
-            
-            if (dispenser != null && dispenser instanceof BlockTargetDispenser) {
-                int blockhaspower = world.func_175687_A(field_174879_c);
-                
-                boolean currstate = getHasPower();
-
-                if (currstate) {
-                    if (blockhaspower > 0) {
-                        Block target = world.func_180495_p(new BlockPos(field_174879_c.func_177958_n(), field_174879_c.func_177956_o() + 1, field_174879_c.func_177952_p())).func_177230_c();
-
-                        if (target != null && target != Blocks.field_150350_a) {
-                            if (target instanceof BlockTargetBase) {
-                                
-                            }
-                            else {
-                                
-                            }
-                        }
-                        else {
-                            
-                            
-                            // Uses the same slot choice and consumption as the delayed path, but
-                            // takes the item before configuring the target.
-                            int targetslot = getSlotWithTarget();
-                            if (!deploy && getDispenserSide() != 2 && targetslot >= 0) {
-                                ItemStack targetstack = inv[targetslot];
-                                int stackamount = targetstack.field_77994_a;
-                                int newdeploycnt = getTargetsDeployed();
-                                
-                                Block newtargetblock = Block.func_149634_a(targetstack.func_77973_b());
-                                world.func_175656_a(new BlockPos(field_174879_c.func_177958_n(), field_174879_c.func_177956_o() + 1, field_174879_c.func_177952_p()), newtargetblock.func_176223_P());
-                            
-                                if (stackamount > 1) {
-                                    Item stackitem = targetstack.func_77973_b();
-                                    ItemStack rtnstack = new ItemStack(stackitem, (targetstack.field_77994_a - 1));
-                                    inv[targetslot] = rtnstack;
-                                }
-                                else {
-                                    inv[targetslot] = null;
-                                }
-                                
-                                TargetPlain entitytarget = (TargetPlain)world.func_175625_s(new BlockPos(field_174879_c.func_177958_n(), field_174879_c.func_177956_o() + 1, field_174879_c.func_177952_p()));
-                                if (entitytarget != null) {
-                                    boolean isactive = false;
-                                    int timer = getTimer();
-                                    if (timer > 0)
-                                        isactive = true;
-                                    entitytarget.setTimer(timer * 20);
-                                    entitytarget.setDispenserSide(getDispenserSide());
-                                    entitytarget.setSide(getSide());
-                                    if (isactive) {
-                                        entitytarget.markActive();
-                                    }
-                                    entitytarget.func_70296_d();
-                                    
-                                }
-                                
-                                
-                                
-                                setTargetsDeployed(newdeploycnt + 1);
-                                func_70296_d();
-                            }
-                            
-                        }
-                    }
-                    else {
-                        // if power turned off
-                        togglePower();
-                        func_70296_d();
-                    }
-                }
-                else {
-                    if (blockhaspower > 0) {
-                        // power came on, record it
-                        togglePower();
-                        func_70296_d();
                     }
                 }
             }
