@@ -16,13 +16,20 @@ import org.junit.jupiter.api.Test;
 
 class MasterEffectWorkBenchTest
 {
-	@Test
-	void anEffectGoesIntoAGunAndComesBackOutAsACard() throws Exception
+	/** Starts the game, places the bench and opens its screen by right-clicking it. */
+	private static SinglePlayer openBench() throws Exception
 	{
 		SinglePlayer game = Host.start(MasterEffectWorkBenchTest.class);
 		BlockPos pos = new BlockPos(2, 64, 0);
 		game.placeBlock(pos, GBlocks.mastereffectworkbench);
 		game.rightClickBlock(pos);
+		return game;
+	}
+
+	@Test
+	void anEffectGoesIntoAGunAndComesBackOutAsACard() throws Exception
+	{
+		SinglePlayer game = openBench();
 		assertTrue(game.screen() instanceof MasterEffectWorkBenchGUI);
 
 		ItemGunBase revolver = (ItemGunBase) GItems.itemPistolRevolver;
@@ -70,10 +77,7 @@ class MasterEffectWorkBenchTest
 	@Test
 	void anInsertWaitsWhileTheResultSlotHoldsAFinishedGun() throws Exception
 	{
-		SinglePlayer game = Host.start(MasterEffectWorkBenchTest.class);
-		BlockPos pos = new BlockPos(2, 64, 0);
-		game.placeBlock(pos, GBlocks.mastereffectworkbench);
-		game.rightClickBlock(pos);
+		SinglePlayer game = openBench();
 		ItemGunBase revolver = (ItemGunBase) GItems.itemPistolRevolver;
 		ItemEffectBase fire = (ItemEffectBase) GItems.itemEffectFire;
 
