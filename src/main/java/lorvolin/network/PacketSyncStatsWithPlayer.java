@@ -74,15 +74,7 @@ public class PacketSyncStatsWithPlayer extends PacketBase
 
 	@Override
 	public void actionServer(World world, EntityPlayerMP player) {
-		ExtendedPlayerStats stats = ExtendedPlayerStats.get(player);
-		stats.setTotalKills(kills);
-		stats.setTotalExp(experience);
-		stats.setTotalCredits(money);
-		stats.setCurrentLevel(lvl);
-		stats.setNextLevel(nxtlvl);
-		stats.setTotalHits(hits);
-		stats.setTotalMisses(misses);
-		ExtendedPlayerStats.saveProxyData(player);
+		// The server's stats are its own: it sends them to the player and takes none from a client.
 	}
 
 }

@@ -68,17 +68,7 @@ public class PacketUpdatePlayerStats extends PacketBase
 
 	@Override
 	public void actionServer(World world, EntityPlayerMP player) {
-		ExtendedPlayerStats stats = ExtendedPlayerStats.get(player);
-		if (isdead) {
-			stats.incrTotalKills();
-		}
-		stats.setTotalExp(experience);
-		stats.setTotalCredits(money);
-		stats.setCurrentLevel(lvl);
-		stats.setNextLevel(nxtlvl);
-		stats.incrTotalhits();
-		ExtendedPlayerStats.saveProxyData(player);
-		stats.syncExtendedProperties();
+		// The server's stats are its own: it sends them to the player and takes none from a client.
 	}
 
 }
