@@ -42,7 +42,9 @@ public class ApplyAchievementBonus extends AbstractMessage<ApplyAchievementBonus
 	@Override
 	protected boolean isValidOnSide(Side side)
 	{
-		return side.isServer();
+		// The server pays each achievement's reward itself (ForgeEventsServer), so an amount that
+		// a client sends is refused.
+		return false;
 	}
 
 	@Override
