@@ -54,15 +54,16 @@ public class GUIArmorFixBench extends AbstractMessage<GUIArmorFixBench> {
 			return;
 		if (!(player.field_70170_p.func_175625_s(new BlockPos(this.x, this.y, this.z)) instanceof ArmorFixWorkBench))
 			return;
+		ArmorFixWorkBench bench = (ArmorFixWorkBench) player.field_70170_p.func_175625_s(new BlockPos(this.x, this.y, this.z)); 
 		ExtendedPlayerStats stats = ExtendedPlayerStats.get(player);
 		long currgp = stats.getTotalCredits();
-		long newgp= currgp - this.amt;
+		// The cost is the bench's own count of what was added, not the amount the client names.
+		long newgp= currgp - bench.getGPNum();
 		if (newgp <0)
 			return;
 		stats.setTotalCredits(newgp);
 		ExtendedPlayerStats.saveProxyData(player);
 		stats.syncExtendedProperties();
-		ArmorFixWorkBench bench = (ArmorFixWorkBench) player.field_70170_p.func_175625_s(new BlockPos(this.x, this.y, this.z)); 
 		if (!bench.getIsActive())		
 			bench.toggleIsActive();
 		bench.func_70296_d();

@@ -1,11 +1,14 @@
 package lorvolin.network.server;
 
+import lorvolin.items.ItemArmorAdvancedSteel;
+import lorvolin.items.ItemArmorSteel;
 import lorvolin.network.AbstractMessage;
 import lorvolin.tileentity.ArmorFixWorkBench;
 
 import java.io.IOException;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.BlockPos;
 import net.minecraftforge.fml.relauncher.Side;
@@ -57,14 +60,26 @@ public class GUIArmorFixGP extends AbstractMessage<GUIArmorFixGP> {
 		if (!(player.field_70170_p.func_175625_s(new BlockPos(this.x, this.y, this.z)) instanceof ArmorFixWorkBench))
 			return;
 		ArmorFixWorkBench bench = (ArmorFixWorkBench) player.field_70170_p.func_175625_s(new BlockPos(this.x, this.y, this.z)); 
+		ItemStack armorstack = bench.func_70301_a(0);
+		int dmg = 0;
+		if (armorstack != null && armorstack.func_77973_b() instanceof ItemArmorAdvancedSteel)
+			dmg = ((ItemArmorAdvancedSteel) armorstack.func_77973_b()).getPropertyInt(armorstack, "damageamount");
+		else if (armorstack != null && armorstack.func_77973_b() instanceof ItemArmorSteel)
+			dmg = ((ItemArmorSteel) armorstack.func_77973_b()).getPropertyInt(armorstack, "damageamount");
 		if (this.type ==1)
 		{
+			// As on the screen: the planned repair stays within the armor's damage.
+			if (dmg - bench.getRepairNum() < amt * 10)
+				return;
 			bench.incrGPNum(amt);
 			bench.incrRepairNum(amt *10);
 			
 		}
 		else
 		{
+			// As on the screen: the counts go no lower than zero, since the start charges them.
+			if (bench.getGPNum() < amt)
+				return;
 			bench.decrGPNum(amt);
 			bench.decrRepairNum(amt *10);
 		}
