@@ -69,11 +69,11 @@ public class PacketMasterEffectInsert extends PacketBase
             return;
         }
 
-        // slot 0: weapon, slot 1: effect, slot 3: gun/sword result
+        // slot 0: weapon, slot 1: effect, slot 2: tool, slot 3: gun/sword result
         ItemStack weaponstack = wb.func_70301_a(0);
-        wb.func_70301_a(2);
+        ItemStack toolstack = wb.func_70301_a(2);
         ItemStack effectstack = wb.func_70301_a(1);
-        if(weaponstack == null || effectstack == null || !(effectstack.func_77973_b() instanceof ItemEffectBase))
+        if(weaponstack == null || toolstack == null || effectstack == null || !(effectstack.func_77973_b() instanceof ItemEffectBase))
         {
             return;
         }

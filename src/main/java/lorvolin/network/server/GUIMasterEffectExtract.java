@@ -75,7 +75,7 @@ public class GUIMasterEffectExtract extends AbstractMessage<GUIMasterEffectExtra
 		ItemStack toolstack = wb.func_70301_a(2);
 		ItemStack effectstack = wb.func_70301_a(effectindex);
 		
-		if(effectstack != null)
+		if(effectstack != null && toolstack != null)
 		{
 			ItemEffectBase effect = (ItemEffectBase)effectstack.func_77973_b();
 			

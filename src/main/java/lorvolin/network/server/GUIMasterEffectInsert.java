@@ -74,7 +74,7 @@ public class GUIMasterEffectInsert
 
     /**
      * Does nothing unless the position holds a MasterEffectWorkBench, func_70300_a accepts this
-     * player, indices 0 and 1 are non-null, and index 1 holds an ItemEffectBase.
+     * player, indices 0, 1 and 2 are non-null, and index 1 holds an ItemEffectBase.
      */
     @Override
     public void process(EntityPlayer player, Side side) {
@@ -94,7 +94,7 @@ public class GUIMasterEffectInsert
         ItemStack enhancer = wb.func_70301_a(2);
         ItemStack effectstack = wb.func_70301_a(1);
         // The effect's type is checked here so the cast below cannot fail.
-        if (weaponstack == null || effectstack == null
+        if (weaponstack == null || enhancer == null || effectstack == null
                 || !(effectstack.func_77973_b() instanceof ItemEffectBase)) {
             return;
         }
