@@ -19,6 +19,9 @@ public class RenderBoltActionRifle implements IItemRenderer
 {
     ModelBoltActionRifle model;
 
+    private boolean fovSaved = false;
+    private float savedFov;
+
     public RenderBoltActionRifle() {
         model = new ModelBoltActionRifle();
     }
@@ -159,11 +162,14 @@ public class RenderBoltActionRifle implements IItemRenderer
             GL11.glPopMatrix();
             break;
         case EQUIPPED_FIRST_PERSON:
-            // Unscoped hip view: the field of view is put back to 70, and the break below skips
-            // the aiming code.
+            // Unscoped hip view: the field of view saved before aiming is put back, and the break
+            // below skips the aiming code.
             if (!scoped) {
                 GL11.glPushMatrix();
-                Minecraft.func_71410_x().field_71474_y.field_74334_X = 70F;
+                if (fovSaved) {
+                    Minecraft.func_71410_x().field_71474_y.field_74334_X = savedFov;
+                    fovSaved = false;
+                }
                 scale = 0.75F;
                 GL11.glScalef(scale, scale, scale);
                 GL11.glRotatef(180F, 1F, 1F, 0F);
@@ -210,8 +216,12 @@ public class RenderBoltActionRifle implements IItemRenderer
                 scopedview = new RenderScopedView();
                 scopedview.renderItem(type, item, data);
             }
-            // Aimed field of view, for example maxzoom 4 gives 70 / 4 = 17.5. The setting keeps
-            // this value after the call, and only the unscoped branch resets it to 70.
+            // Aimed field of view, for example maxzoom 4 gives 70 / 4 = 17.5. The player's own value
+            // is saved first, and the unscoped branch puts it back.
+            if (!fovSaved) {
+                savedFov = Minecraft.func_71410_x().field_71474_y.field_74334_X;
+                fovSaved = true;
+            }
             Minecraft.func_71410_x().field_71474_y.field_74334_X = (70F / zoomlevel);
             break;
         case INVENTORY:

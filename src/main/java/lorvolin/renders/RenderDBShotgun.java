@@ -19,6 +19,9 @@ public class RenderDBShotgun implements IItemRenderer
 {
     ModelDBShotgun model;
 
+    private boolean fovSaved = false;
+    private float savedFov;
+
     public RenderDBShotgun() {
         model = new ModelDBShotgun();
     }
@@ -159,11 +162,14 @@ public class RenderDBShotgun implements IItemRenderer
             GL11.glPopMatrix();
             break;
         case EQUIPPED_FIRST_PERSON:
-            // Hip view when not scoped: the field of view is reset to 70, and the break ends the
-            // case before the aiming code.
+            // Hip view when not scoped: the field of view saved before aiming is put back, and the
+            // break ends the case before the aiming code.
             if (!scoped) {
                 GL11.glPushMatrix();
-                Minecraft.func_71410_x().field_71474_y.field_74334_X = 70F;
+                if (fovSaved) {
+                    Minecraft.func_71410_x().field_71474_y.field_74334_X = savedFov;
+                    fovSaved = false;
+                }
                 scale = 0.75F;
                 GL11.glScalef(scale, scale, scale);
                 GL11.glRotatef(180F, 1F, 1F, 0F);
@@ -210,8 +216,12 @@ public class RenderDBShotgun implements IItemRenderer
                 scopedview = new RenderScopedView();
                 scopedview.renderItem(type, item, data);
             }
-            // Aimed field of view, for example maxzoom 2 gives 70 / 2 = 35. The value stays in the
-            // settings after this call until the unscoped branch sets 70 again.
+            // Aimed field of view, for example maxzoom 2 gives 70 / 2 = 35. The player's own value
+            // is saved first, and the unscoped branch puts it back.
+            if (!fovSaved) {
+                savedFov = Minecraft.func_71410_x().field_71474_y.field_74334_X;
+                fovSaved = true;
+            }
             Minecraft.func_71410_x().field_71474_y.field_74334_X = (70F / zoomlevel);
             break;
         case INVENTORY:

@@ -20,6 +20,9 @@ public class RenderSemiAutoPistol implements IItemRenderer {
 	
 	ModelSemiAutoPistol model;
 	
+	private boolean fovSaved = false;
+	private float savedFov;
+	
 	public RenderSemiAutoPistol() {
 		
 		model = new ModelSemiAutoPistol();
@@ -298,7 +301,11 @@ public class RenderSemiAutoPistol implements IItemRenderer {
 						
 					}
 					
-					// narrow the field of view to zoom in
+					// narrow the field of view to zoom in, after saving the player's own value
+					if (!fovSaved) {
+						savedFov = Minecraft.func_71410_x().field_71474_y.field_74334_X;
+						fovSaved = true;
+					}
 					Minecraft.func_71410_x().field_71474_y.field_74334_X = 70.0f/zoomlevel;
 					
 				}else {
@@ -306,10 +313,12 @@ public class RenderSemiAutoPistol implements IItemRenderer {
 					
 					glPushMatrix();
 					
-						// This is written on every unscoped frame, which undoes the zoom as soon
-						// as the scope is released. It replaces whatever field of view the player
-						// had set.
-						Minecraft.func_71410_x().field_71474_y.field_74334_X = 70.0f;
+						// The value saved before the scope narrowed the view is put back once the
+						// scope is released.
+						if (fovSaved) {
+							Minecraft.func_71410_x().field_71474_y.field_74334_X = savedFov;
+							fovSaved = false;
+						}
 					
 						scale2 = 0.75f;
 						glScalef(scale2,scale2,scale2);

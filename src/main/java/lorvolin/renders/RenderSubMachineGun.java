@@ -19,6 +19,9 @@ public class RenderSubMachineGun implements IItemRenderer {
 	
 	ModelSubMachineGun model;
 	
+	private boolean fovSaved = false;
+	private float savedFov;
+	
 	public RenderSubMachineGun() {
 		
 		model = new ModelSubMachineGun();
@@ -278,7 +281,11 @@ public class RenderSubMachineGun implements IItemRenderer {
 						
 					}
 					
-					// narrow the field of view to zoom in
+					// narrow the field of view to zoom in, after saving the player's own value
+					if (!fovSaved) {
+						savedFov = Minecraft.func_71410_x().field_71474_y.field_74334_X;
+						fovSaved = true;
+					}
 					Minecraft.func_71410_x().field_71474_y.field_74334_X = 70.0f/zoomlevel;
 					
 				}else {
@@ -286,9 +293,12 @@ public class RenderSubMachineGun implements IItemRenderer {
 					
 					glPushMatrix();
 					
-						// This is reset to 70 on every unscoped frame, which undoes the zoom and
-						// replaces the player's own field of view.
-						Minecraft.func_71410_x().field_71474_y.field_74334_X = 70.0f;
+						// The value saved before the scope narrowed the view is put back once the
+						// scope is released.
+						if (fovSaved) {
+							Minecraft.func_71410_x().field_71474_y.field_74334_X = savedFov;
+							fovSaved = false;
+						}
 					
 						scale2 = 0.75f;
 						glScalef(scale2,scale2,scale2);
