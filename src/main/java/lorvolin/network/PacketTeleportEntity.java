@@ -34,8 +34,7 @@ public class PacketTeleportEntity extends PacketBase
 
 	@Override
 	public void actionServer(World world, EntityPlayerMP player) {
-		Minecraft.func_71410_x().field_71474_y.field_74334_X = 70.0F;
-
+		// The field of view is a client setting; the server has none to reset.
 	}
 
 }
