@@ -91,4 +91,26 @@ class MasterEffectWorkBenchTest
 		assertNotNull(game.slotStack(1));
 		assertNotNull(game.slotStack(2));
 	}
+
+	@Test
+	void aGunPutInPlaceOfAnotherShowsOnlyItsOwnEffects() throws Exception
+	{
+		SinglePlayer game = openBench();
+		ItemGunBase revolver = (ItemGunBase) GItems.itemPistolRevolver;
+		ItemEffectBase fire = (ItemEffectBase) GItems.itemEffectFire;
+
+		// a revolver with two effect slots shows the fire in its second one as a card in slot 5
+		ItemStack upgraded = revolver.equipWeapon(new ItemStack(revolver));
+		revolver.addProperty(upgraded, "gunslots", 2);
+		revolver.addProperty(upgraded, "effectname_1", "fire");
+		revolver.addProperty(upgraded, "effectshort_1", (short) Item.func_150891_b(fire));
+		game.putInSlot(0, upgraded);
+		assertSame(fire, game.slotStack(5).func_77973_b());
+
+		// one with a single slot put in its place leaves slot 5 empty
+		ItemStack plain = revolver.equipWeapon(new ItemStack(revolver));
+		revolver.addProperty(plain, "gunslots", 1);
+		game.putInSlot(0, plain);
+		assertNull(game.slotStack(5));
+	}
 }

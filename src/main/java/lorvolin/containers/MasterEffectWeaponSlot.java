@@ -69,6 +69,10 @@ public class MasterEffectWeaponSlot extends Slot {
 		if (inv.func_70301_a(0) != null
 				&& (inv.func_70301_a(0).func_77973_b() instanceof ItemGunBase || inv.func_70301_a(0).func_77973_b() instanceof ItemSwordBase || inv.func_70301_a(0).func_77973_b() instanceof ItemArmorAdvancedSteel || inv.func_70301_a(0).func_77973_b() instanceof ItemArmorSteel)) {
 			
+			// Slots still showing the effects of the item that was there before are emptied first.
+			for (int i = 4; i < 12; i++) {
+				inv.func_70299_a(i, null);
+			}
 			ItemStack weaponstack = inv.func_70301_a(0);
 			Item weaponitem = weaponstack.func_77973_b();
 			
@@ -76,7 +80,7 @@ public class MasterEffectWeaponSlot extends Slot {
 				
 				ItemGunBase gun = (ItemGunBase) inv.func_70301_a(0).func_77973_b();
 				
-				// A count of 0 or less skips the loop, so slots 4 onward keep what they held.
+				// A count of 0 or less skips the loop, so slots 4 onward stay empty.
 				int gunslots = gun.getGunPropertyInt(inv.func_70301_a(0), "gunslots");
 				
 				if (gunslots > 0) {
@@ -104,7 +108,7 @@ public class MasterEffectWeaponSlot extends Slot {
 						String name = gun.getGunPropertyString(inv.func_70301_a(0), effectname);
 
 						// An entry whose name fails this test is skipped entirely, and its slot
-						// keeps its previous stack.
+						// stays empty.
 						if (name != null && !name.equals("default") && !name.equals("")) {
 
 							int lvl = gun.getGunPropertyInt(inv.func_70301_a(0), effectlvl);

@@ -69,8 +69,8 @@ public class MasterEffectWeaponSlot extends Slot
 		}
 	}
 	/**
-	 * Rebuilds the read-only effect slots from slot 0 each time it runs. With n stored slots it
-	 * writes slots 4 to 3+n; with no matching item it clears slots 4 to 11.
+	 * Rebuilds the read-only effect slots from slot 0 each time it runs: it clears slots 4 to 11,
+	 * then with n stored slots it writes slots 4 to 3+n.
 	 */
 	@Override
     public void func_75218_e()
@@ -79,6 +79,11 @@ public class MasterEffectWeaponSlot extends Slot
 		
 		if(inv.func_70301_a(0) != null && (inv.func_70301_a(0).func_77973_b() instanceof ItemGunBase || inv.func_70301_a(0).func_77973_b() instanceof ItemSwordBase || inv.func_70301_a(0).func_77973_b() instanceof ItemArmorAdvancedSteel || inv.func_70301_a(0).func_77973_b() instanceof ItemArmorSteel))
 		{	
+			// Slots still showing the effects of the item that was there before are emptied first.
+			for(int i = 4; i < 12; i++)
+			{
+				inv.func_70299_a(i, null);
+			}
 			ItemStack weaponstack = inv.func_70301_a(0);
 			
 			Item weaponitem = weaponstack.func_77973_b();
@@ -118,8 +123,7 @@ public class MasterEffectWeaponSlot extends Slot
 						// and writes slot 4 + 2 = 6.
 						String name = gun.getPropertyString(inv.func_70301_a(0), effectname);
 						
-						// With no name the slot for this j is not written at all, neither filled
-						// nor cleared, and the loop goes on.
+						// With no name the slot for this j stays empty, and the loop goes on.
 						if(name == null || name.equals("default") || name.equals(""))
 						{
 							continue;
