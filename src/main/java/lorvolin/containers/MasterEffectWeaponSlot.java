@@ -64,15 +64,15 @@ public class MasterEffectWeaponSlot extends Slot {
 	@Override
 	public void func_75218_e() {
 		
-		// Only these four item kinds are rebuilt. An empty slot 0, or any other item there, takes
-		// the clearing branch at the end.
+		// Slots 4 to 11, which hold effect entries 0 to 7, are emptied first, so nothing of the item
+		// that was there before stays. Only these four item kinds are then rebuilt; an empty slot
+		// 0, or any other item there, leaves them empty.
+		for (int i = 4; i < 12; i++) {
+			inv.func_70299_a(i, null);
+		}
 		if (inv.func_70301_a(0) != null
 				&& (inv.func_70301_a(0).func_77973_b() instanceof ItemGunBase || inv.func_70301_a(0).func_77973_b() instanceof ItemSwordBase || inv.func_70301_a(0).func_77973_b() instanceof ItemArmorAdvancedSteel || inv.func_70301_a(0).func_77973_b() instanceof ItemArmorSteel)) {
 			
-			// Slots still showing the effects of the item that was there before are emptied first.
-			for (int i = 4; i < 12; i++) {
-				inv.func_70299_a(i, null);
-			}
 			ItemStack weaponstack = inv.func_70301_a(0);
 			Item weaponitem = weaponstack.func_77973_b();
 			
@@ -326,19 +326,6 @@ public class MasterEffectWeaponSlot extends Slot {
 				}
 			}
 			
-		} else {
-
-			// Empties slots 4 to 11, which hold effect entries 0 to 7.
-			inv.func_70299_a(4, null);
-			inv.func_70299_a(5, null);
-			inv.func_70299_a(6, null);
-			inv.func_70299_a(7, null);
-			inv.func_70299_a(8, null);
-
-			inv.func_70299_a(9, null);
-			inv.func_70299_a(10, null);
-			inv.func_70299_a(11, null);
-
 		}
 
 		// The inventory is marked changed after every branch, including when nothing was written.

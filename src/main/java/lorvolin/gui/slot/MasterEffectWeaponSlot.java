@@ -77,13 +77,14 @@ public class MasterEffectWeaponSlot extends Slot
     {
 		//fills the read-only slots with the effects stored on the item in slot 0
 		
+		// All eight read-only slots, 4 to 11, are emptied first, so nothing of the item that was
+		// there before stays; an empty slot 0, or another item type there, leaves them so.
+		for(int i = 4; i < 12; i++)
+		{
+			inv.func_70299_a(i, null);
+		}
 		if(inv.func_70301_a(0) != null && (inv.func_70301_a(0).func_77973_b() instanceof ItemGunBase || inv.func_70301_a(0).func_77973_b() instanceof ItemSwordBase || inv.func_70301_a(0).func_77973_b() instanceof ItemArmorAdvancedSteel || inv.func_70301_a(0).func_77973_b() instanceof ItemArmorSteel))
 		{	
-			// Slots still showing the effects of the item that was there before are emptied first.
-			for(int i = 4; i < 12; i++)
-			{
-				inv.func_70299_a(i, null);
-			}
 			ItemStack weaponstack = inv.func_70301_a(0);
 			
 			Item weaponitem = weaponstack.func_77973_b();
@@ -340,20 +341,6 @@ public class MasterEffectWeaponSlot extends Slot
 						
 				}
 			}
-		}
-		else
-		{
-			// Slot 0 is empty or holds another item type, so all eight read-only slots, 4 to 11,
-			// are emptied.
-			inv.func_70299_a(4, null);
-			inv.func_70299_a(5, null);
-			inv.func_70299_a(6, null);
-			inv.func_70299_a(7, null);
-			
-			inv.func_70299_a(8, null);
-			inv.func_70299_a(9, null);
-			inv.func_70299_a(10, null);
-			inv.func_70299_a(11, null);				
 		}
 		
 		this.field_75224_c.func_70296_d();
