@@ -80,7 +80,7 @@ public class GUIMasterEffectExtract extends AbstractMessage<GUIMasterEffectExtra
 			ItemEffectBase effect = (ItemEffectBase)effectstack.func_77973_b();
 			
 			boolean issupertool =false;
-			if(toolstack != null && toolstack.func_77973_b() instanceof ItemGunTool)
+			if(toolstack.func_77973_b() instanceof ItemGunTool)
 			{
 				if(((ItemGunTool)toolstack.func_77973_b()).getToolName()=="SuperGunTool")
 					issupertool=true;
